@@ -1,0 +1,42 @@
+/*
+ * A TextView that, when inflated with layout attributes, swaps its typeface for the one
+ * TypefaceLoader loads from the name ImageUtils.getFontName() returns.
+ */
+package com.melrolor.rewardscore.customviews;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import unnamed.ImageUtils;
+import unnamed.TypefaceLoader;
+
+public class AppTextView extends TextView {
+
+    /**
+     * This constructor skips setCustomFont, so a view built in code keeps the default typeface
+     * until the caller invokes it.
+     */
+    public AppTextView(Context context) {
+        super(context);
+    }
+
+    /**
+     * A null or empty font name leaves the current typeface unchanged.
+     */
+    public void setCustomFont(Context context) {
+        if (!TextUtils.isEmpty(ImageUtils.getFontName()))
+            setTypeface(TypefaceLoader.load(context, ImageUtils.getFontName()));
+    }
+
+    public AppTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setCustomFont(context);
+    }
+
+    public AppTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setCustomFont(context);
+    }
+}

@@ -32,11 +32,17 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.google.gson.Gson;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.melrolor.rewardscore.MyApp;
 import com.melrolor.rewardscore.activity.FAQActivity;
 import com.melrolor.rewardscore.activity.PrivacyPolicyActivity;
@@ -283,8 +289,8 @@ public class AppUtils {
      * The class-name check also catches the platform VectorDrawable alongside the wrapper type.
      */
     public static boolean isVectorDrawable(int drawableId) {
-        Drawable drawable = DrawableUtils.getDrawable(MyApp.getInstance().getApplicationContext(), drawableId);
-        return drawable instanceof VectorDrawableWrapper
+        Drawable drawable = AppCompatResources.getDrawable(MyApp.getInstance().getApplicationContext(), drawableId);
+        return drawable instanceof VectorDrawableCompat
                 || drawable != null && drawable.getClass().getName().equals("android.graphics.drawable.VectorDrawable");
     }
 
@@ -329,7 +335,7 @@ public class AppUtils {
         if (Build.VERSION.SDK_INT >= 23) {
             imageRequest = imageRequest.placeholder(DrawableResources.image_loading_spinner);
         }
-        imageRequest.error(idIconResource).into(imageView, new ImageCallback() {
+        imageRequest.error(idIconResource).into(imageView, new Callback() {
             @Override
             public void onSuccess() {
             }
@@ -386,8 +392,8 @@ public class AppUtils {
                                     new int[]{android.R.attr.state_pressed},
                                     new int[]{android.R.attr.state_enabled},
                             },
-                            new int[]{ColorUtils.getColor(c, pickedColorId),
-                                    ColorUtils.getColor(c, pickedColorId)
+                            new int[]{ContextCompat.getColor(c, pickedColorId),
+                                    ContextCompat.getColor(c, pickedColorId)
                             }
                     )
             );
@@ -428,7 +434,7 @@ public class AppUtils {
                     .setListener(new DialogListener())
                     .show(context, fManager);
         } catch (IllegalStateException e) {
-            ErrorReporter.report(e);
+            CrashReporter.getInstance().logException(e);
         }
     }
 
@@ -462,7 +468,7 @@ public class AppUtils {
         } catch (ActivityNotFoundException e) {
             ToastUtils.showToast(parent, "Email client not found on your device!");
             Logger.log("AppUtils-", e.toString());
-            ErrorReporter.report(e);
+            CrashReporter.getInstance().logException(e);
         }
     }
 
@@ -525,7 +531,7 @@ public class AppUtils {
         if (context == null) {
             return;
         }
-        Drawable img = DrawableUtils.getDrawable(context, idIconResource);
+        Drawable img = AppCompatResources.getDrawable(context, idIconResource);
         // Screens whose smallest width is over 600 dp get a 38 dp icon, and all others get 25 dp.
         float iconWidth = context.getResources().getConfiguration().smallestScreenWidthDp > 600 ? 38 : 25;
         int size = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, iconWidth, context.getResources().getDisplayMetrics());
@@ -1157,6 +1163,32 @@ public class AppUtils {
         emm.putExtra(Intent.EXTRA_TEXT, body);
         emm.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
         AppUtils.startEmailChooser(activity, emm);
+    }
+
+    /**
+     * The user is handed to the trackers only while the screen is alive and a user is known.
+     */
+    public static boolean canSyncUser(Activity activity) {
+        return isActivityAlive(activity) && AppData.getInstance().getUser() != null;
+    }
+
+    /**
+     * Waits up to ten seconds for the device snapshot and returns its JSON, or null when it did
+     * not arrive in time. Must not be called on the main thread, which delivers the snapshot.
+     */
+    public static String getDeviceData(Activity activity) {
+        final String[] json = new String[1];
+        final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        com.melrolor.rewardscore.models.DeviceInfo.getDeviceInfo(result -> {
+            json[0] = result;
+            done.countDown();
+        });
+        try {
+            done.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return json[0];
     }
 
     @NonNull

@@ -23,7 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.internal.NavigationMenuView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.melrolor.rewardscore.MyApp;
 import com.melrolor.rewardscore.customviews.AppTextView;
 import com.melrolor.rewardscore.customviews.CustomViewPager;
@@ -34,10 +37,17 @@ import com.melrolor.rewardscore.models.User;
 import com.melrolor.rewardscore.models.responses.EarnOptionsResponse;
 import com.melrolor.rewardscore.models.responses.InitResponse;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.UiScheduler;
 import unnamed.UserSession;
 import unnamed.ImageUtils;
 import unnamed.ExitTracker;
@@ -50,46 +60,37 @@ import unnamed.DataPreloader;
 import unnamed.ConfigData;
 import unnamed.SessionTracker;
 import unnamed.OfferwallDialogs;
-import unnamed.BackgroundScheduler;
 import unnamed.DrawableResources;
 import unnamed.ApiClient;
-import unnamed.PendingTask;
 import unnamed.InviteFragment;
 import unnamed.AppUtils;
 import unnamed.DialogManager;
 import unnamed.PromptDialog;
 import unnamed.AppConfig;
 import unnamed.FeedHomeFragment;
-import unnamed.ReviewClient;
 import unnamed.RewardsFragment;
-import unnamed.ReviewClientFactory;
 import unnamed.LayoutResources;
 import unnamed.PeanutLabsHelper;
 import unnamed.ShareHelper;
 import unnamed.ColorPalette;
 import unnamed.NotificationUtils;
-import unnamed.OfferDetailsDialog;
+import unnamed.OfferDetailDialog;
 import unnamed.EventDispatcher;
 import unnamed.Logger;
-import unnamed.Stream;
 import unnamed.LeaderboardFragment;
 import unnamed.StringResources;
-import unnamed.StreamObserver;
 import unnamed.NotificationPopup;
 import unnamed.AppEvent;
 import unnamed.StatusFragment;
 import unnamed.SurveyProvider;
 import unnamed.OfferwallManager;
 import unnamed.FeedbackOptions;
-import unnamed.SubscriptionGroup;
 import unnamed.DeviceInfo;
-import unnamed.StreamEmitter;
 import unnamed.SurveyManager;
 import unnamed.UserTracker;
 import unnamed.PollManager;
 import unnamed.MainPagerAdapter;
 import unnamed.CpaManager;
-import unnamed.Subscription;
 import unnamed.ResourceIds;
 
 public class MainActivity extends BaseActivity implements
@@ -144,15 +145,15 @@ public class MainActivity extends BaseActivity implements
     /**
      * Completion target for the review flow, so the flow has a listener that does nothing.
      */
-    public static void ignoreTask(PendingTask<Void> ignored) {
+    public static void ignoreTask(Task<Void> ignored) {
         // The result of the review flow is not used
     }
 
-    private void launchReviewOrFeedback(ReviewClient reviewManager, PendingTask<ReviewInfo> reviewInfoTask) {
+    private void launchReviewOrFeedback(ReviewManager reviewManager, Task<ReviewInfo> reviewInfoTask) {
         if (reviewInfoTask.isSuccessful()) {
             // The reviewInfo object is required to launch the review UI
             ReviewInfo reviewInfo = reviewInfoTask.getResult();
-            PendingTask<Void> flow = reviewManager.launchReview(this, reviewInfo);
+            Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
             flow.addOnCompleteListener(MainActivity::ignoreTask);
         }
         else {
@@ -206,18 +207,18 @@ public class MainActivity extends BaseActivity implements
      * Completes once the init request has been issued and the dialog manager exists. Whether init
      * succeeded is reported only through the INIT event, never through this stream.
      */
-    private void runInitTask(final StreamEmitter emitter) throws Exception {
+    private void runInitTask(final CompletableEmitter emitter) throws Exception {
         requestInit();
         createDialogManager();
         emitter.onComplete();
     }
 
     private void toggleDrawer(View view) {
-        if (drawerLayout.F(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         else {
-            drawerLayout.K(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -287,20 +288,20 @@ public class MainActivity extends BaseActivity implements
         BottomNavigationView.OnNavigationItemSelectedListener listener = this::onBottomNavItemSelected;
         bottomNavigation.setOnNavigationItemSelectedListener(listener);
 
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void d(int pos, float posOffset, int posOffsetPx) {
+            public void onPageScrolled(int pos, float posOffset, int posOffsetPx) {
                 // NoOp
             }
 
             @Override
-            public void o(int pos) {
+            public void onPageScrollStateChanged(int pos) {
                 // NoOp
             }
 
             @Override
-            public void r(int position) {
+            public void onPageSelected(int position) {
                 dispatchTab(position);
                 if (selectedMenuItem != null) {
                     selectedMenuItem.setChecked(false);
@@ -441,10 +442,10 @@ public class MainActivity extends BaseActivity implements
     public final void loadInitialData() {
         // The init task is subscribed on the background scheduler and observed on the UI
         // scheduler, so onComplete may touch views.
-        final Subscription loadDataTask = createInitTask()
-                .subscribeOn(BackgroundScheduler.get())
-                .observeOn(UiScheduler.get())
-                .subscribeWith(new StreamObserver<Void>() {
+        final Disposable loadDataTask = createInitTask()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableCompletableObserver() {
                     private void runBackgroundTasks() {
                         showPromptDialog();
                         DataPreloader.preload();
@@ -463,11 +464,16 @@ public class MainActivity extends BaseActivity implements
                         // Launch remaining data tasks using a non-blocking thread
                         new Thread(this::runBackgroundTasks).start();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger.log(TAG, "Init task failed: " + e);
+                    }
                 });
 
         // The subscription is tracked only when the group exists; otherwise nothing here holds on
         // to it.
-        SubscriptionGroup disposable = subscriptions;
+        CompositeDisposable disposable = subscriptions;
         if (disposable != null) {
             disposable.add(loadDataTask);
         }
@@ -479,8 +485,8 @@ public class MainActivity extends BaseActivity implements
             return;
         }
         // Get the review client
-        final ReviewClient manager = ReviewClientFactory.create(this);
-        PendingTask<ReviewInfo> request = manager.requestReview();
+        final ReviewManager manager = ReviewManagerFactory.create(this);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener((task) -> {
             launchReviewOrFeedback(manager, task);
         });
@@ -495,7 +501,7 @@ public class MainActivity extends BaseActivity implements
         // first when referrals are back on keeps the rebuilt menu from holding duplicates.
         if (AppConfig.getInstance().isReferralEnabled() && bottomNavigation.getMenu().size() < 5) {
             bottomNavigation.getMenu().clear();
-            bottomNavigation.f(MenuResources.bottom_navigation_items);
+            bottomNavigation.inflateMenu(MenuResources.bottom_navigation_items);
         }
         // This also runs after the rebuild above, so a disabled referral always ends with no
         // invite item, whatever the menu held before.
@@ -551,7 +557,7 @@ public class MainActivity extends BaseActivity implements
             startActivity(new Intent(this, TermsOfServiceActivity.class));
         }
         else if (itemId == ResourceIds.nav_contact_us) {
-            AppUtils.openContactUs(this);
+            AppUtils.sendSupportEmail(this);
         }
         else if (itemId == ResourceIds.nav_how_to) {
             showHowTo();
@@ -567,13 +573,13 @@ public class MainActivity extends BaseActivity implements
         }
         // The drawer closes after any item, including ones not matched above.
         DrawerLayout drawer = findViewById(ResourceIds.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true shows the tapped item as selected in the drawer.
         return true;
     }
 
     public void requestInit() {
-        if (AppUtils.isOnline() && !AppConfig.getInstance().isInitDisabled()) {
+        if (AppUtils.isNetworkConnected() && !AppConfig.getInstance().isInitDisabled()) {
             // Request initialization data from the server
             ApiClient.getInstance().requestInit(this, this::onInitResponse, this::onInitFailed);
         }
@@ -585,7 +591,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     public void refreshEarnOptions() {
-        if (!AppUtils.isOnline()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         // Request new in house tasks and network offerwalls
@@ -594,12 +600,12 @@ public class MainActivity extends BaseActivity implements
 
     public final void showNativeOffer(Offer offer) {
         FragmentManager fm = getSupportFragmentManager();
-        OfferDetailsDialog notificationDialog = OfferDetailsDialog.newInstance(offer);
-        notificationDialog.showDialog(fm, OfferDetailsDialog.class.getSimpleName());
+        OfferDetailDialog notificationDialog = OfferDetailDialog.newInstance(offer);
+        notificationDialog.show(fm, OfferDetailDialog.class.getSimpleName());
     }
 
-    public final Stream<Void> createInitTask() {
-        return Stream.create(this::runInitTask);
+    public final Completable createInitTask() {
+        return Completable.create(this::runInitTask);
     }
 
     public CpaManager getCpaManager() {
@@ -714,8 +720,8 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(ResourceIds.drawer_layout);
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         }
         else {
             // From any other tab, back first returns to the offers tab and resets the home
@@ -860,12 +866,12 @@ public class MainActivity extends BaseActivity implements
                 StringResources.navigation_drawer_close);
         // With a custom menu icon, toolbar navigation clicks go to toggleDrawer.
         if (ImageUtils.useCustomMenuIcon()) {
-            toggle.h(false);
+            toggle.setDrawerIndicatorEnabled(false);
             toggle.setHomeAsUpIndicator(DrawableResources.ic_menu_icon);
             toggle.setToolbarNavigationClickListener(this::toggleDrawer);
         }
-        drawerLayout.a(toggle);
-        toggle.m();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
     }
 
     /**
@@ -893,7 +899,7 @@ public class MainActivity extends BaseActivity implements
         drawerLayout = findViewById(ResourceIds.drawer_layout);
 
         // Bind the header views
-        View header = navigationView.f(0);
+        View header = navigationView.getHeaderView(0);
         profileIconView = header.findViewById(ResourceIds.imageViewProfileIcon);
         userName = header.findViewById(ResourceIds.textViewUserName);
         userEmailText = header.findViewById(ResourceIds.textViewUserEmail);
@@ -921,7 +927,7 @@ public class MainActivity extends BaseActivity implements
 
         // Config can arrive after the activity is gone. Menus are only touched while
         // AppUtils.isAlive reports true.
-        if (!AppUtils.isAlive(this)) {
+        if (!AppUtils.isActivityAlive(this)) {
             return;
         }
         if (pollManager != null) {

@@ -56,8 +56,8 @@ public class TermsOfServiceActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // This load uses webView, so setupActionBar must run after initViews has bound it.
         loadTermsPage();
@@ -109,7 +109,7 @@ public class TermsOfServiceActivity extends BaseActivity {
 
         // Offline skips the load entirely; when online, the visible views change only once a
         // WebView callback arrives.
-        if (AppUtils.isOnline(TermsOfServiceActivity.this)) {
+        if (AppUtils.isNetworkAvailable(TermsOfServiceActivity.this)) {
             String url = AppUtils.appendBaseUrl(ColorPalette.TERMS_PATH);
             webView.loadUrl(url);
 

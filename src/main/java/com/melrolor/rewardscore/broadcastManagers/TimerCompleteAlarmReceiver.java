@@ -16,7 +16,7 @@ import com.melrolor.rewardscore.activity.LoginActivity;
 
 import unnamed.AlarmScheduler;
 import unnamed.AppUtils;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.NotificationHelper;
 import unnamed.StringResources;
@@ -50,7 +50,7 @@ public class TimerCompleteAlarmReceiver extends BroadcastReceiver {
                     bundleUpdateEntity.putBoolean("update_daily_bonus_ui", true);
 
                     updateIntent.putExtras(bundleUpdateEntity);
-                    LocalBroadcaster.getInstance(context).sendBroadcast(updateIntent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(updateIntent);
                     UserSession.clearPendingCheckIn();
                     // 86400000 ms is 24 hours from now in local time.
                     long nextCheckInTime = AppUtils.nowMillis() + 86400000L;

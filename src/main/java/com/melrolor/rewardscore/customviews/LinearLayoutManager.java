@@ -1,5 +1,5 @@
 /*
- * A RecyclerView LinearLayoutManager under the same simple name whose only change is that L1()
+ * A RecyclerView LinearLayoutManager under the same simple name whose only change is that supportsPredictiveItemAnimations()
  * always returns false, with every constructor passing straight through to the library class.
  */
 package com.melrolor.rewardscore.customviews;
@@ -14,7 +14,7 @@ public class LinearLayoutManager extends androidx.recyclerview.widget.LinearLayo
     }
 
     @Override
-    public boolean L1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 

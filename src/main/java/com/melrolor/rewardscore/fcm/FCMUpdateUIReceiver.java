@@ -17,8 +17,8 @@ import com.melrolor.rewardscore.models.CustomNotification;
 import com.melrolor.rewardscore.models.EarnData;
 
 import unnamed.AppUtils;
-import unnamed.EventBus;
-import unnamed.EventType;
+import unnamed.EventDispatcher;
+import unnamed.AppEvent;
 import unnamed.Logger;
 import unnamed.NotificationHelper;
 import unnamed.PhoneVerificationNavigator;
@@ -66,10 +66,10 @@ public class FCMUpdateUIReceiver extends BroadcastReceiver {
                 case "coins_earned.completion":
                     EarnData completionData = customNotification.getEarnData();
                     if (completionData != null && completionData.getOfferId() != null && !completionData.getOfferId().isEmpty()) {
-                        // Inside MainActivity the completion is posted on the EventBus; any other
+                        // Inside MainActivity the completion is posted through EventDispatcher; any other
                         // activity records it through UserSession instead.
                         if (activity instanceof MainActivity) {
-                            EventBus.post(EventType.OFFER_COMPLETED.create(completionData.getOfferId()));
+                            EventDispatcher.dispatch(AppEvent.OFFER_COMPLETED.withPayload(completionData.getOfferId()));
                         } else {
                             UserSession.trackOfferCompletion(completionData.getOfferId());
                         }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.melrolor.rewardscore.models.AppData;
@@ -24,7 +25,6 @@ import unnamed.AppContext;
 import unnamed.AppUtils;
 import unnamed.CrashReporter;
 import unnamed.ForegroundTracker;
-import unnamed.LocalBroadcaster;
 import unnamed.Logger;
 import unnamed.NotificationHelper;
 import unnamed.UserSession;
@@ -37,7 +37,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * events surface as notifications rather than the popups the foreground receiver shows.
      */
     public final void handleBackgroundNotification(CustomNotification customNotification) {
-        NotificationHelper.processNotification(AppContext.get(), customNotification);
+        NotificationHelper.processNotification(AppContext.getContext(), customNotification);
         switch (customNotification.getName()) {
             case "coins_earned.completion":
                 EarnData data = customNotification.getEarnData();
@@ -70,17 +70,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_custom_notification", customNotification);
         fcmUIUpdate.putExtras(bundle);
-        LocalBroadcaster.getInstance(AppContext.get()).sendBroadcast(fcmUIUpdate);
+        LocalBroadcastManager.getInstance(AppContext.getContext()).sendBroadcast(fcmUIUpdate);
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Logger.log(TAG, "Firebase Message Received");
-        RemoteMessage.b notification = remoteMessage.T();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            NotificationHelper.showPushNotification(AppContext.get(), notification.c(), notification.a());
+            NotificationHelper.showPushNotification(AppContext.getContext(), notification.getTitle(), notification.getBody());
         }
-        Map<String, String> data = remoteMessage.P();
+        Map<String, String> data = remoteMessage.getData();
 
         // An empty data map means there is nothing to parse, so only the notification part, if
         // any, was shown.

@@ -3,15 +3,15 @@
  * network offerwalls, notifications and the user. Each getter falls back to UserSession's saved
  * copy when the in-memory value is empty or null. The update methods replace the in-memory value,
  * run the matching OptionUtils preparation where there is one, persist through UserSession and
- * sometimes post an EventBus event. The lists start empty but notifications start null, so for
+ * sometimes dispatch an AppEvent. The lists start empty but notifications start null, so for
  * notifications null, not emptiness, marks "not loaded yet".
  */
 package com.melrolor.rewardscore.models;
 
 import java.util.ArrayList;
 
-import unnamed.EventBus;
-import unnamed.EventType;
+import unnamed.EventDispatcher;
+import unnamed.AppEvent;
 import unnamed.Logger;
 import unnamed.NotificationUtils;
 import unnamed.OptionUtils;
@@ -85,7 +85,7 @@ public class AppData {
         OptionUtils.removeUnavailable(earnOptions, id);
         OptionUtils.removeUnavailable(networkOfferwalls, id);
         OptionUtils.removeUnavailable(inHouseTasks, id);
-        EventBus.post(EventType.EARN_OPTION_UPDATED);
+        EventDispatcher.dispatch(AppEvent.EARN_OPTION_UPDATED);
     }
 
     public ArrayList<EarnCategory> getEarnCategories() {
@@ -188,7 +188,7 @@ public class AppData {
         this.earnOptions = list;
         OptionUtils.prepareEarnOptions(this.earnOptions);
         UserSession.saveEarnOptions(this.earnOptions);
-        EventBus.post(EventType.EARN_OPTION_UPDATED);
+        EventDispatcher.dispatch(AppEvent.EARN_OPTION_UPDATED);
     }
 
     /**
@@ -231,6 +231,6 @@ public class AppData {
     public void updateUser(User user) {
         this.user = user;
         UserSession.saveUser(this.user);
-        EventBus.post(EventType.USER_UPDATED);
+        EventDispatcher.dispatch(AppEvent.USER_UPDATED);
     }
 }

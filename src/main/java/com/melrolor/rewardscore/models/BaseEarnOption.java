@@ -2,7 +2,7 @@
  * Base type for earn options: holds the common fields and turns the int flags bit mask into
  * boolean queries through AppUtils.hasFlag. Subclasses supply getType, which isInHouseTask and
  * isNetworkOfferwall compare with the two TYPE_ constants. The class also implements
- * DiffCallbacks.Item: identity is the id, and contents are active, order, flags and
+ * ListDiffable.Item: identity is the id, and contents are active, order, flags and
  * availabilityInfo.
  */
 package com.melrolor.rewardscore.models;
@@ -12,9 +12,9 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import unnamed.AppUtils;
-import unnamed.DiffCallbacks;
+import unnamed.ListDiffable;
 
-public abstract class BaseEarnOption implements DiffCallbacks.Item, Serializable, Cloneable {
+public abstract class BaseEarnOption implements ListDiffable.Item, Serializable, Cloneable {
     public static final String TYPE_IN_HOUSE = "in-house";
     public static final String TYPE_THIRD_PARTY = "third-party";
 
@@ -45,7 +45,7 @@ public abstract class BaseEarnOption implements DiffCallbacks.Item, Serializable
      * description and the availability string are ignored.
      */
     @Override
-    public boolean areContentsTheSame(DiffCallbacks.Item item) {
+    public boolean areContentsTheSame(ListDiffable.Item item) {
         return active == ((BaseEarnOption) item).isActive() &&
                 order == ((BaseEarnOption) item).getOrder() &&
                 flags == ((BaseEarnOption) item).getFlags() &&
@@ -53,7 +53,7 @@ public abstract class BaseEarnOption implements DiffCallbacks.Item, Serializable
     }
 
     @Override
-    public boolean areItemsTheSame(DiffCallbacks.Item item) {
+    public boolean areItemsTheSame(ListDiffable.Item item) {
         if (!(item instanceof BaseEarnOption)) return false;
         return id == ((BaseEarnOption) item).getId();
     }

@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.DiffCallbacks;
+import unnamed.ListDiffable;
 
 /**
  * Entity representing the notification feed data
  */
 
-public class CustomNotification implements Cloneable, Serializable, DiffCallbacks.Item {
+public class CustomNotification implements Cloneable, Serializable, ListDiffable.Item {
     @SerializedName("earn_data")
     private EarnData earnData;
     private int id;
@@ -31,13 +31,13 @@ public class CustomNotification implements Cloneable, Serializable, DiffCallback
      * The cast is unchecked, so a non-CustomNotification argument throws ClassCastException.
      */
     @Override
-    public boolean areContentsTheSame(DiffCallbacks.Item item) {
+    public boolean areContentsTheSame(ListDiffable.Item item) {
         CustomNotification notification = (CustomNotification) item;
         return seen == notification.seen;
     }
 
     @Override
-    public boolean areItemsTheSame(DiffCallbacks.Item item) {
+    public boolean areItemsTheSame(ListDiffable.Item item) {
         if (!(item instanceof CustomNotification)) return false;
 
         CustomNotification notification = (CustomNotification) item;

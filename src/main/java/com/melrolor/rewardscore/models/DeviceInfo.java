@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppConfig;
 import unnamed.AppContext;
-import unnamed.ErrorReporter;
+import unnamed.CrashReporter;
 import unnamed.Installation;
 import unnamed.Tracking;
 import unnamed.UserSession;
@@ -107,7 +107,7 @@ public class DeviceInfo {
                 try {
                     // Any exception here is printed and leaves adInfo null, which turns into a
                     // null result instead of a crash.
-                    adInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.get());
+                    adInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext());
                 } catch (Exception ignore) {
                     ignore.printStackTrace();
                 }
@@ -149,7 +149,7 @@ public class DeviceInfo {
 
     public static String getAndroidId() {
         return Settings.Secure.getString(
-            AppContext.get().getContentResolver(),
+            AppContext.getContext().getContentResolver(),
             Settings.Secure.ANDROID_ID
         );
     }
@@ -164,7 +164,7 @@ public class DeviceInfo {
             Currency currency = Currency.getInstance(locale);
             symbol = currency.getCurrencyCode();
         } catch (NullPointerException | IllegalArgumentException e) {
-            ErrorReporter.report(e);
+            CrashReporter.getInstance().logException(e);
         }
         return symbol;
     }

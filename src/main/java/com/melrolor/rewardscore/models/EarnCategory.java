@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.Diffing;
+import unnamed.ListDiffable;
 
 public class EarnCategory implements TabbedHomeItem, Serializable {
     private int id;
@@ -37,12 +37,12 @@ public class EarnCategory implements TabbedHomeItem, Serializable {
      * Always true, so changes to name, title or flags alone never make a diff rebind the row.
      */
     @Override
-    public boolean areContentsTheSame(Diffing.Item otherItem) {
+    public boolean areContentsTheSame(ListDiffable.Item otherItem) {
         return true;
     }
 
     @Override
-    public boolean areItemsTheSame(Diffing.Item otherItem) {
+    public boolean areItemsTheSame(ListDiffable.Item otherItem) {
         return equals(otherItem);
     }
 

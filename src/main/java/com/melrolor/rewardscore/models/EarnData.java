@@ -7,9 +7,9 @@ package com.melrolor.rewardscore.models;
 
 import java.io.Serializable;
 
-import unnamed.Diffing;
+import unnamed.ListDiffable;
 
-public class EarnData implements Serializable, Diffing.Item {
+public class EarnData implements Serializable, ListDiffable.Item {
 
     /**
      * A double here, unlike the int coin amounts in EarnOption and InHouseTask, so fractional
@@ -37,12 +37,12 @@ public class EarnData implements Serializable, Diffing.Item {
      * record.
      */
     @Override
-    public boolean areContentsTheSame(Diffing.Item otherItem) {
+    public boolean areContentsTheSame(ListDiffable.Item otherItem) {
         return true;
     }
 
     @Override
-    public boolean areItemsTheSame(Diffing.Item otherItem) {
+    public boolean areItemsTheSame(ListDiffable.Item otherItem) {
         return equals(otherItem);
     }
 

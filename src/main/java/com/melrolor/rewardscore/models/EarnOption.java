@@ -9,7 +9,7 @@ package com.melrolor.rewardscore.models;
 import com.google.gson.annotations.SerializedName;
 
 import unnamed.AppUtils;
-import unnamed.Diffing;
+import unnamed.ListDiffable;
 
 public class EarnOption extends BaseEarnOption implements TabbedHomeItem {
 
@@ -45,7 +45,7 @@ public class EarnOption extends BaseEarnOption implements TabbedHomeItem {
      * base comparison, so toggling availability alone makes a diff rebind the row.
      */
     @Override
-    public boolean areContentsTheSame(Diffing.Item otherItem) {
+    public boolean areContentsTheSame(ListDiffable.Item otherItem) {
         if (!(otherItem instanceof EarnOption)) {
             return false;
         }

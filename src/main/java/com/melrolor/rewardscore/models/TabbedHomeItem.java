@@ -1,14 +1,14 @@
 /*
- * Marks home-tab entries as DiffItems.Item by re-declaring its two comparison methods.
+ * Marks home-tab entries as ListDiffable.Item by re-declaring its two comparison methods.
  */
 package com.melrolor.rewardscore.models;
 
-import unnamed.DiffItems;
+import unnamed.ListDiffable;
 
-public interface TabbedHomeItem extends DiffItems.Item {
+public interface TabbedHomeItem extends ListDiffable.Item {
     @Override
-    boolean areContentsTheSame(DiffItems.Item item);
+    boolean areContentsTheSame(ListDiffable.Item item);
 
     @Override
-    boolean areItemsTheSame(DiffItems.Item item);
+    boolean areItemsTheSame(ListDiffable.Item item);
 }

@@ -204,7 +204,7 @@ public class User implements Serializable {
      * shouldShowDismissiblePhoneVerificationBanner reads it back to measure the elapsed gap.
      */
     public void setPhoneVerificationBannerTimeStampDismissal() {
-        UserSession.setPhoneVerificationBannerDismissedAt(AppUtils.currentTimeMillis());
+        UserSession.setPhoneVerificationBannerDismissedAt(AppUtils.nowMillis());
     }
 
     /**
@@ -221,7 +221,7 @@ public class User implements Serializable {
             return false;
         }
         // show again once SESSION_GAP has passed since the banner was last dismissed
-        else return AppUtils.currentTimeMillis() - UserSession.getPhoneVerificationBannerDismissedAt() > SESSION_GAP;
+        else return AppUtils.nowMillis() - UserSession.getPhoneVerificationBannerDismissedAt() > SESSION_GAP;
 
     }
 

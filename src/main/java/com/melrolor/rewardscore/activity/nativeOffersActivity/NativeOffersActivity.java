@@ -230,9 +230,9 @@ public class NativeOffersActivity extends BaseActivity implements OffersView {
                 // RecyclerView also reports zero-delta scrolls on layout changes; those are
                 // ignored here, so only real movement reaches the presenter.
                 if (dy == 0 && dx == 0) return;
-                presenter.onListScrolled(layoutManager.Y(),
-                        layoutManager.J(),
-                        layoutManager.d2());
+                presenter.onListScrolled(layoutManager.getItemCount(),
+                        layoutManager.getChildCount(),
+                        layoutManager.findFirstVisibleItemPosition());
             }
         });
     }

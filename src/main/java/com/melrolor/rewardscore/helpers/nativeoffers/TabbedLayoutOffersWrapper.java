@@ -166,7 +166,7 @@ public class TabbedLayoutOffersWrapper {
                 getOffersHomeTabbed(true, callback, null);
             } else {
                 // Clear cache since live native offers were loaded
-                OfferCacheManager.forContext(AppContext.get()).clearCache();
+                OfferCacheManager.forContext(AppContext.getContext()).clearCache();
             }
 
             // Only the offers map is cleared, so paging entries for categories missing from this

@@ -1,0 +1,4 @@
+package com.melrolor.rewardscore.activity;
+
+public class FAQActivity extends BaseActivity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The offers tab as one list.
+ */
+public class FeedHomeFragment extends HomeFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The survey network the user's surveys come from.
+ */
+public class SurveyProvider {
+}

@@ -57,6 +57,7 @@ public final class AppConfig {
     private String dialogNeutralText = "";
     private String dialogButtonColor = "#FF1E5AA8";
     private String dialogButtonTextColor = "#FFFFFFFF";
+    private InitConfigs configs;
 
     private AppConfig() {
         android.content.Context c = AppContext.getContext();
@@ -79,6 +80,7 @@ public final class AppConfig {
         if (configs == null) {
             return;
         }
+        this.configs = configs;
         referralEnabled = configs.getBoolean("referral_enabled", referralEnabled);
         contactUsHidden = configs.getBoolean("contact_us_hidden", contactUsHidden);
         howToEnabled = configs.getBoolean("how_to_enabled", howToEnabled);
@@ -107,6 +109,11 @@ public final class AppConfig {
         } catch (JSONException e) {
             Logger.log(LogTags.TAG, "Bad support settings: " + e);
         }
+    }
+
+    /** The configs of the last init, or null before one arrived. */
+    public InitConfigs getConfigs() {
+        return configs;
     }
 
     public String getApiUrl() {

@@ -6,16 +6,23 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.melrolor.rewardscore.models.AppData;
+import com.melrolor.rewardscore.models.MetaData;
 import com.melrolor.rewardscore.stub.ApiServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import unnamed.AppConfig;
+import unnamed.EventDispatcher;
 
 /**
  * Test side of the API stand-in: one server for the test JVM, on the port of the app's api_url
@@ -28,9 +35,20 @@ public final class StubApi {
     private StubApi() {
     }
 
-    /** Starts the server if needed and resets its data to the shipped file. */
+    /**
+     * Starts the server if needed and resets its data to the shipped file. The app's singletons
+     * are dropped too, as a new process would have them (Robolectric keeps static state).
+     */
     public static synchronized void start() {
         try {
+            for (Class<?> c : new Class<?>[]{AppConfig.class, AppData.class, MetaData.class}) {
+                Field instance = c.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            Field listeners = EventDispatcher.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(null)).clear();
             if (data == null) {
                 data = Files.createTempFile("api", ".json");
             }
@@ -39,7 +57,7 @@ public final class StubApi {
                 server = ApiServer.start(ApiServer.DEFAULT_PORT, Paths.get("stubs/data/api.json"));
             }
             server.setDataFile(data);
-        } catch (IOException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

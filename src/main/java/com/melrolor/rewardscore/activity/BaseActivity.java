@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.melrolor.rewardscore.fcm.FCMUpdateUIReceiver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import unnamed.AppConfig;
 import unnamed.AppEvent;
 import unnamed.ConfigData;
 import unnamed.EventDispatcher;
@@ -50,8 +51,12 @@ public class BaseActivity extends AppCompatActivity implements EventDispatcher.L
         super.onDestroy();
     }
 
+    /** A successful init brings the server's configuration: the screens are told of it. */
     @Override
     public void onAppEvent(AppEvent event) {
+        if (event.is(AppEvent.INIT) && Boolean.TRUE.equals(event.getPayload())) {
+            onConfigReceived(new ConfigData(AppConfig.getInstance().getConfigs()));
+        }
     }
 
     /** A new configuration has been received. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.melrolor.rewardscore.activity.MainActivity;
 
 /**
@@ -14,17 +16,27 @@ public class SurveyManager {
     }
 
     private final MainActivity activity;
+    private final HowToGuide howToGuide = this::showHowTo;
+    private SurveyProvider surveyProvider;
 
     public SurveyManager(MainActivity activity) {
         this.activity = activity;
     }
 
     public HowToGuide getHowToGuide() {
-        return null;
+        return howToGuide;
     }
 
+    /** The survey network, once it knows the user (PeanutLabsHelper has the user's id there). */
     public SurveyProvider getSurveyProvider() {
-        return null;
+        String userId = PeanutLabsHelper.getUserId();
+        if (userId == null) {
+            return null;
+        }
+        if (surveyProvider == null || !userId.equals(surveyProvider.getUserId())) {
+            surveyProvider = new SurveyProvider(userId);
+        }
+        return surveyProvider;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -34,5 +46,18 @@ public class SurveyManager {
     }
 
     public void onPause() {
+    }
+
+    private void showHowTo() {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.how_to_title)
+                .setMessage(R.string.how_to_text)
+                .setPositiveButton(android.R.string.ok, null)
+                .create();
+        if (activity.dialogManager != null) {
+            activity.dialogManager.show(dialog);
+        } else {
+            dialog.show();
+        }
     }
 }

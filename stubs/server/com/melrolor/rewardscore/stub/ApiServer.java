@@ -4,7 +4,9 @@
  * in the JSON shapes of the app's response models, each with the meta block MetaData reads. Every
  * answer is computed from the data file (stubs/data/api.json, read again on each request, so edits
  * show at once): the user as stored, paging by offset and count, filtering by earn option,
- * category and region. It also serves the web pages of stubs/pages under /pages.
+ * category and region. An e-mail address the app saves (POST /user/email) is kept in memory over
+ * the file's user until the data file is switched, so the shipped file is never written. It also
+ * serves the web pages of stubs/pages under /pages.
  *
  * Start: ApiServer.start(port, dataFile), or main() with -Dstubs.api.port (default 8089, the port
  * of the app's api_url setting) and -Dstubs.api.data.
@@ -41,6 +43,8 @@ public final class ApiServer {
     private volatile Path dataFile;
     private final Path pagesDir;
     private final Gson gson = new Gson();
+    /** Changes the app made to the user (POST /user/email), laid over the data file's user. */
+    private final JsonObject userEdits = new JsonObject();
 
     private ApiServer(int port, Path dataFile, Path pagesDir) throws IOException {
         this.dataFile = dataFile;
@@ -62,6 +66,9 @@ public final class ApiServer {
     /** Answers from another data file from now on. */
     public void setDataFile(Path dataFile) {
         this.dataFile = dataFile;
+        synchronized (userEdits) {
+            userEdits.keySet().clear();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -86,6 +93,13 @@ public final class ApiServer {
             JsonObject data;
             try (InputStreamReader in = new InputStreamReader(Files.newInputStream(dataFile), StandardCharsets.UTF_8)) {
                 data = JsonParser.parseReader(in).getAsJsonObject();
+            }
+            synchronized (userEdits) {
+                if (data.has("user")) {
+                    for (Map.Entry<String, JsonElement> edit : userEdits.entrySet()) {
+                        data.getAsJsonObject("user").add(edit.getKey(), edit.getValue());
+                    }
+                }
             }
             JsonObject body = null;
             if ("POST".equals(exchange.getRequestMethod())) {
@@ -151,6 +165,20 @@ public final class ApiServer {
                 JsonObject out = withMeta();
                 out.add("data", groups);
                 out.addProperty("live_offers_loaded", true);
+                return out;
+            }
+            case "/user/email": {
+                JsonElement email = body == null ? null : body.get("email");
+                if (email == null || !email.getAsString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    return error(422, "A valid e-mail address is required");
+                }
+                synchronized (userEdits) {
+                    userEdits.add("email", email);
+                }
+                data.getAsJsonObject("user").add("email", email);
+                JsonObject out = withMeta();
+                out.addProperty("success", true);
+                out.add("user", data.get("user"));
                 return out;
             }
             default:

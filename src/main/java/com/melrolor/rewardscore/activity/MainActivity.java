@@ -168,7 +168,6 @@ public class MainActivity extends BaseActivity implements
         AppData appData = AppData.getInstance();
         appData.updateUser(initResponse.getUser());
         AppConfig.getInstance().updateConfigs(initResponse.getConfigs());
-        onConfigReceived(new ConfigData(initResponse.getConfigs()));
         appData.updateEarnCategories(initResponse.getEarnCategories());
         appData.updateInHouseTasks(initResponse.getInHouseTasks());
         appData.updateNetworkOfferwalls(initResponse.getNetworkOfferwalls());

@@ -125,7 +125,9 @@ public final class ApiClient {
                 root = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : null;
             } catch (IOException | JsonParseException | IllegalStateException e) {
                 Logger.log(TAG, method + " " + url + " failed: " + e);
-                String message = e.getMessage() == null ? e.toString() : e.getMessage();
+                // A server that cannot be reached is reported as no connection
+                String message = e instanceof IOException ? NO_INTERNET
+                        : e.getMessage() == null ? e.toString() : e.getMessage();
                 deliver(owner, () -> {
                     if (errorListener != null) errorListener.onError(message);
                 });

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.melrolor.rewardscore.models.Paging;
+import com.melrolor.rewardscore.models.responses.OffersHomeFeedResponse;
 import com.melrolor.rewardscore.models.responses.OffersHomeTabbedResponse;
 import com.melrolor.rewardscore.models.responses.OffersResponse;
 
@@ -37,5 +38,13 @@ public final class OfferApi {
         ApiClient.getInstance().get(null, "/offers/home_tabbed?region="
                 + AppConfig.getInstance().getCurrentRegion().getValue()
                 + (forceLiveOffers ? "&force_live=true" : ""), OffersHomeTabbedResponse.class, listener, errorListener);
+    }
+
+    /** The home feed: the daily offers and one page of all offers. */
+    public void getNativeOffersHomeFeed(Paging paging, ResponseListener<OffersHomeFeedResponse> listener,
+                                        ErrorListener errorListener) {
+        ApiClient.getInstance().get(null, "/offers/home_feed?region="
+                + AppConfig.getInstance().getCurrentRegion().getValue()
+                + ApiClient.pageQuery(paging), OffersHomeFeedResponse.class, listener, errorListener);
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The offers cached for the home tab.
+ * The offers kept on the device from earlier answers, which live offers replace.
  */
 public final class OfferCacheManager {
+    private static final String PREFS = "offer_cache";
+
     private final Context context;
 
     private OfferCacheManager(Context context) {
@@ -17,5 +19,6 @@ public final class OfferCacheManager {
     }
 
     public void clearCache() {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().apply();
     }
 }

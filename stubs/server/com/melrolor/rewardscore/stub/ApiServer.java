@@ -4,7 +4,9 @@
  * in the JSON shapes of the app's response models, each with the meta block MetaData reads. Every
  * answer is computed from the data file (stubs/data/api.json, read again on each request, so edits
  * show at once): the user as stored, paging by offset and count, filtering by earn option,
- * category and region. It also serves the web pages of stubs/pages under /pages.
+ * category and region, the home feed's daily offers from the data's daily_offers ids, and an
+ * offer's call-to-action link (/offers/ID/click) with that offer. It also serves the web pages of
+ * stubs/pages under /pages.
  *
  * Start: ApiServer.start(port, dataFile), or main() with -Dstubs.api.port (default 8089, the port
  * of the app's api_url setting) and -Dstubs.api.data.
@@ -153,9 +155,31 @@ public final class ApiServer {
                 out.addProperty("live_offers_loaded", true);
                 return out;
             }
+            case "/offers/home_feed": {
+                String region = query.getOrDefault("region", regionOf(data));
+                JsonArray offers = filter(data.getAsJsonArray("offers"), offer -> inRegion(offer, region));
+                JsonArray dailyIds = data.has("daily_offers") ? data.getAsJsonArray("daily_offers") : new JsonArray();
+                JsonObject all = page(offers, query);
+                all.remove("meta");
+                all.addProperty("live_offers_loaded", true);
+                JsonObject out = withMeta();
+                out.add("daily_offers", filter(offers, offer -> dailyIds.contains(offer.getAsJsonObject().get("id"))));
+                out.add("all_offers", all);
+                out.addProperty("live_offers_loaded", true);
+                return out;
+            }
             default:
-                return null;
+                return endpoint.matches("/offers/[^/]+/click") ? offerClick(endpoint.split("/")[2], data) : null;
         }
+    }
+
+    /** Where an offer's call to action leads: the offer as it stands, or an error for an unknown id. */
+    private static JsonObject offerClick(String id, JsonObject data) {
+        JsonArray offers = filter(data.getAsJsonArray("offers"), offer -> matches(offer, "id", id));
+        if (offers.size() == 0) return error(404, "Unknown offer " + id);
+        JsonObject out = withMeta();
+        out.add("data", offers.get(0));
+        return out;
     }
 
     // Building blocks

@@ -131,10 +131,10 @@ public class NativeOffersActivity extends BaseActivity implements OffersView {
                 showMessage(false, null);
                 setNoInternetVisible(true);
                 break;
-            // This case also empties the adapter and leaves the progress bar as the previous state
-            // set it.
+            // This case also empties the adapter.
             case EMPTY_RESPONSE:
                 onOffersCleared();
+                setProgressVisible(false);
                 setRecyclerVisible(false);
                 setNoInternetVisible(false);
                 showMessage(true, getResources().getString(StringResources.no_offers_available));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import com.google.gson.Gson;
 import com.melrolor.rewardscore.models.InitConfigs;
 
 import org.json.JSONException;
@@ -12,6 +13,8 @@ import org.json.JSONObject;
  * A config that lacks a key keeps the current value.
  */
 public final class AppConfig {
+    private static final String PREFS = "app_config";
+    private static final String SAVED_CONFIGS = "init_configs";
     private static AppConfig instance;
 
     /** The region the offers are listed for. */
@@ -61,12 +64,16 @@ public final class AppConfig {
 
     private AppConfig() {
         android.content.Context c = AppContext.getContext();
+        String saved = c.getSharedPreferences(PREFS, android.content.Context.MODE_PRIVATE).getString(SAVED_CONFIGS, null);
         apiUrl = c.getString(R.string.api_url);
         alternateApiUrl = apiUrl;
         baseUrl = c.getString(R.string.base_url);
         assetsBaseUrl = baseUrl;
         deepLinkHost = c.getString(R.string.deep_link_host);
         supportEmail = c.getString(R.string.support_email);
+        if (saved != null) {
+            apply(new Gson().fromJson(saved, InitConfigs.class));
+        }
     }
 
     public static synchronized AppConfig getInstance() {
@@ -80,6 +87,14 @@ public final class AppConfig {
         if (configs == null) {
             return;
         }
+        apply(configs);
+        // Kept for the next launch, whose start-up choices (home layout, review prompt) come
+        // before its own init answer.
+        AppContext.getContext().getSharedPreferences(PREFS, android.content.Context.MODE_PRIVATE)
+                .edit().putString(SAVED_CONFIGS, new Gson().toJson(configs)).apply();
+    }
+
+    private void apply(InitConfigs configs) {
         this.configs = configs;
         referralEnabled = configs.getBoolean("referral_enabled", referralEnabled);
         contactUsHidden = configs.getBoolean("contact_us_hidden", contactUsHidden);

@@ -198,7 +198,7 @@ public class AppUtils {
         String path = deepLink.getPath();
         String part = path.substring(1);
         if (host.equals(AppConfig.getInstance().getDeepLinkHost())) {
-            if (part.equals("terms") && !(activity instanceof TermsOfServiceActivity)) {
+            if (part.equals("terms") && activity.getClass() != TermsOfServiceActivity.class) {
                 activity.startActivity(new Intent(activity, TermsOfServiceActivity.class));
             } else if (part.equals("privacy") && !(activity instanceof PrivacyPolicyActivity)) {
                 activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));

@@ -11,6 +11,8 @@ public final class ColorPalette
   public enum State { LOADING, LOADED, NO_INTERNET, EMPTY_RESPONSE, ERROR }
 
   public static final String TERMS_PATH = "/terms";
+  public static final String FAQ_PATH = "/faq";
+  public static final String PRIVACY_PATH = "/privacy";
 
   public static final int[] colors = {
       R.color.neutral1, R.color.neutral2, R.color.neutral3, R.color.neutral4,

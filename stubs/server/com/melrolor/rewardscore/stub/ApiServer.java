@@ -4,7 +4,8 @@
  * in the JSON shapes of the app's response models, each with the meta block MetaData reads. Every
  * answer is computed from the data file (stubs/data/api.json, read again on each request, so edits
  * show at once): the user as stored, paging by offset and count, filtering by earn option,
- * category and region. It also serves the web pages of stubs/pages under /pages.
+ * category and region. It also serves the web pages of stubs/pages under /pages, and stands in
+ * for the sign-in service: POST /login signs in the account of an e-mail with a new auth token.
  *
  * Start: ApiServer.start(port, dataFile), or main() with -Dstubs.api.port (default 8089, the port
  * of the app's api_url setting) and -Dstubs.api.data.
@@ -153,9 +154,93 @@ public final class ApiServer {
                 out.addProperty("live_offers_loaded", true);
                 return out;
             }
+            case "/offers/in_progress": {
+                // Each entry names its offer by id; the answer carries the offer itself
+                JsonArray entries = new JsonArray();
+                for (JsonElement entry : array(data, "offers_in_progress")) {
+                    String id = entry.getAsJsonObject().get("offer_id").getAsString();
+                    JsonArray offer = filter(data.getAsJsonArray("offers"), o -> matches(o, "id", id));
+                    if (offer.size() == 0) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("offer", offer.get(0));
+                    item.add("progress_info", entry.getAsJsonObject().get("progress_info"));
+                    entries.add(item);
+                }
+                return page(entries, query);
+            }
+            case "/referrals":
+                return page(array(data, "referrals"), query);
+            case "/earnings":
+                return page(array(data, "earnings"), query);
+            case "/payouts":
+                return page(array(data, "payouts"), query);
+            case "/payout_options": {
+                String country = query.getOrDefault("country", userCountry(data));
+                JsonObject out = page(filter(array(data, "payout_options"), group ->
+                        matches(group, "type", query.get("type")) && inRegion(group, country)), query);
+                out.add("countries", array(data, "countries"));
+                out.add("current_country", country(data, country));
+                return out;
+            }
+            case "/leaderboard":
+                return leaderboard(data, query.getOrDefault("country", userCountry(data)));
+            case "/login": {
+                // The sign-in service's stand-in: an account is known by its e-mail
+                JsonObject user = data.getAsJsonObject("user");
+                String email = body == null || !body.has("email") ? "" : body.get("email").getAsString();
+                if (user == null || !email.equalsIgnoreCase(user.get("email").getAsString())) {
+                    return error(401, "No account with the e-mail " + email);
+                }
+                JsonObject out = withMeta();
+                out.addProperty("auth_token", java.util.UUID.randomUUID().toString());
+                return out;
+            }
             default:
                 return null;
         }
+    }
+
+    /** Ranks the players of a country by the coins of each period, most first. */
+    private static JsonObject leaderboard(JsonObject data, String country) {
+        JsonObject board = new JsonObject();
+        String[][] periods = {{"alltime", "coins_alltime"}, {"last7", "coins_last7"}, {"last30", "coins_last30"}};
+        for (String[] period : periods) {
+            java.util.List<JsonObject> players = new java.util.ArrayList<>();
+            for (JsonElement player : filter(array(data, "leaderboard"), p -> matches(p, "country", country))) {
+                players.add(player.getAsJsonObject());
+            }
+            players.sort((a, b) -> Double.compare(b.get(period[1]).getAsDouble(), a.get(period[1]).getAsDouble()));
+            JsonArray ranked = new JsonArray();
+            for (JsonObject player : players) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", player.get("id").getAsInt());
+                row.addProperty("rank", ranked.size() + 1);
+                row.add("first_name", player.get("first_name"));
+                row.add("picture", player.get("picture"));
+                row.add("coins", player.get(period[1]));
+                ranked.add(row);
+            }
+            board.add(period[0], ranked);
+        }
+        JsonObject out = withMeta();
+        out.add("leaderboard", board);
+        out.add("current_country", country(data, country));
+        out.add("countries", array(data, "countries"));
+        return out;
+    }
+
+    private static JsonArray array(JsonObject data, String key) {
+        return data.has(key) ? data.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static String userCountry(JsonObject data) {
+        JsonObject user = data.getAsJsonObject("user");
+        return user != null && user.has("country") ? user.get("country").getAsString() : "US";
+    }
+
+    private static JsonElement country(JsonObject data, String code) {
+        JsonArray found = filter(array(data, "countries"), c -> c.getAsJsonObject().get("region_code").getAsString().equalsIgnoreCase(code));
+        return found.size() == 0 ? null : found.get(0);
     }
 
     // Building blocks

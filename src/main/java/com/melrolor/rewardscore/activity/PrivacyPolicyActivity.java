@@ -1,4 +1,19 @@
 package com.melrolor.rewardscore.activity;
 
-public class PrivacyPolicyActivity extends BaseActivity {
+import unnamed.ColorPalette;
+import unnamed.R;
+
+/**
+ * The privacy policy page, shown like the terms of service.
+ */
+public class PrivacyPolicyActivity extends TermsOfServiceActivity {
+    @Override
+    protected String getPagePath() {
+        return ColorPalette.PRIVACY_PATH;
+    }
+
+    @Override
+    protected int getPageTitle() {
+        return R.string.privacy_policy;
+    }
 }

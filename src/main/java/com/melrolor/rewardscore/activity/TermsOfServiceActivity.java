@@ -66,7 +66,7 @@ public class TermsOfServiceActivity extends BaseActivity {
     public final void initViews() {
         toolbar = findViewById(ResourceIds.toolbar);
         TextView toolbarTitle = toolbar.findViewById(ResourceIds.toolbar_title);
-        toolbarTitle.setText(getString(StringResources.terms_of_service));
+        toolbarTitle.setText(getString(getPageTitle()));
 
         webView = findViewById(ResourceIds.webView);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -110,12 +110,21 @@ public class TermsOfServiceActivity extends BaseActivity {
         // Offline skips the load entirely; when online, the visible views change only once a
         // WebView callback arrives.
         if (AppUtils.isNetworkAvailable(TermsOfServiceActivity.this)) {
-            String url = AppUtils.appendBaseUrl(ColorPalette.TERMS_PATH);
+            String url = AppUtils.appendBaseUrl(getPagePath());
             webView.loadUrl(url);
 
         } else {
             setContentState(false, false);
         }
+    }
+
+    /** The path of the page under the base url; FAQActivity and PrivacyPolicyActivity show theirs. */
+    protected String getPagePath() {
+        return ColorPalette.TERMS_PATH;
+    }
+
+    protected int getPageTitle() {
+        return StringResources.terms_of_service;
     }
 
     @Override
@@ -150,6 +159,6 @@ public class TermsOfServiceActivity extends BaseActivity {
         super.onResume();
 
         // Reported on every resume, not just on first creation.
-        MyApp.getInstance().getAnalytics().trackScreen("Terms of Service");
+        MyApp.getInstance().getAnalytics().trackScreen(getString(getPageTitle()));
     }
 }

@@ -57,6 +57,7 @@ public final class AppConfig {
     private String dialogNeutralText = "";
     private String dialogButtonColor = "#FF1E5AA8";
     private String dialogButtonTextColor = "#FFFFFFFF";
+    private ConfigData configData;
 
     private AppConfig() {
         android.content.Context c = AppContext.getContext();
@@ -107,6 +108,12 @@ public final class AppConfig {
         } catch (JSONException e) {
             Logger.log(LogTags.TAG, "Bad support settings: " + e);
         }
+        configData = new ConfigData(configs);
+    }
+
+    /** The last configuration received, or null before the first. */
+    public ConfigData getConfigData() {
+        return configData;
     }
 
     public String getApiUrl() {

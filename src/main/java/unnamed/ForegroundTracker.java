@@ -5,14 +5,21 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Counts the started activities, so the app is in the foreground while at least one is started.
+ * Counts the application's started activities, so the app is in the foreground while at least one
+ * is started.
  */
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
-    private static final ForegroundTracker instance = new ForegroundTracker();
+    private static ForegroundTracker instance = new ForegroundTracker();
     private int started;
 
     public static ForegroundTracker getInstance() {
         return instance;
+    }
+
+    /** Follows this application's activities from its start, with none started yet. */
+    public static void register(Application application) {
+        instance = new ForegroundTracker();
+        application.registerActivityLifecycleCallbacks(instance);
     }
 
     public boolean isInForeground() {

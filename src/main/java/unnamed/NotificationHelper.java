@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.melrolor.rewardscore.activity.MainActivity;
+import com.melrolor.rewardscore.models.AppData;
 import com.melrolor.rewardscore.models.CustomNotification;
 
 /**
@@ -71,7 +72,13 @@ public final class NotificationHelper {
         post(context, 1003, intent, title, message);
     }
 
-    /** Applies what a received notification changes in the app's data. */
+    /**
+     * Applies what a received notification changes in the app's data: a notification that carries
+     * the user (with the new balance) replaces the stored user, which tells the screens.
+     */
     public static void processNotification(Context context, CustomNotification notification) {
+        if (notification.getUser() != null) {
+            AppData.getInstance().updateUser(notification.getUser());
+        }
     }
 }

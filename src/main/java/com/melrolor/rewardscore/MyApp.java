@@ -40,7 +40,7 @@ public class MyApp extends Application {
                     .setGcmSenderId(getString(R.string.firebase_sender_id))
                     .build());
         }
-        registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
+        ForegroundTracker.register(this);
     }
 
     public Analytics getAnalytics() {

@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.melrolor.rewardscore.fcm.FCMUpdateUIReceiver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import unnamed.AppConfig;
 import unnamed.AppEvent;
 import unnamed.ConfigData;
 import unnamed.EventDispatcher;
@@ -50,8 +51,13 @@ public class BaseActivity extends AppCompatActivity implements EventDispatcher.L
         super.onDestroy();
     }
 
+    /** A successful init brings the server's configuration, handed on to onConfigReceived. */
     @Override
     public void onAppEvent(AppEvent event) {
+        ConfigData config = AppConfig.getInstance().getConfigData();
+        if (event.is(AppEvent.INIT) && Boolean.TRUE.equals(event.getPayload()) && config != null) {
+            onConfigReceived(config);
+        }
     }
 
     /** A new configuration has been received. */

@@ -47,8 +47,9 @@ public final class NotificationHelper {
         return new Intent(context, MainActivity.class).putExtra("notification_intent", true);
     }
 
-    /** The daily check-in reminder; day is the attempt it announces. */
+    /** The daily check-in reminder; day is the attempt it announces, and is kept as the attempt count. */
     public static void showNotification(Context context, String title, String message, int day) {
+        UserSession.setDailyAttempts(day);
         post(context, 1000, mainIntent(context).putExtra("notification_id", 1000)
                 .putExtra("daily_notification_day", day), title, message);
     }

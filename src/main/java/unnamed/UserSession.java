@@ -32,6 +32,7 @@ public final class UserSession {
     private static final String NEXT_CHECK_IN = "next_check_in_time";
     private static final String DAILY_ATTEMPTS = "daily_attempts";
     private static final String DAILY_BONUS_PENDING = "daily_bonus_pending";
+    private static final String PENDING_CHECK_IN = "pending_check_in";
     private static final String SERVER_TIME_OFFSET = "server_time_offset";
     private static final String SERVER_TIME_DIFF = "server_time_difference";
     private static final String FCM_TOKEN = "fcm_token";
@@ -150,8 +151,9 @@ public final class UserSession {
         prefs().edit().putInt(DAILY_ATTEMPTS, attempts).apply();
     }
 
+    /** Available unless the day's check-in is already made; the daily alarm clears that mark. */
     public static boolean isDailyCheckInAvailable() {
-        return prefs().getBoolean(DAILY_BONUS_PENDING, true);
+        return !prefs().getBoolean(PENDING_CHECK_IN, false);
     }
 
     public static void setDailyBonusPending(boolean pending) {
@@ -159,7 +161,7 @@ public final class UserSession {
     }
 
     public static void clearPendingCheckIn() {
-        prefs().edit().remove(DAILY_BONUS_PENDING).apply();
+        prefs().edit().remove(PENDING_CHECK_IN).apply();
     }
 
     // Server time

@@ -100,6 +100,8 @@ public class NotificationsTest {
         assertTrue(ForegroundTracker.getInstance().isInForeground());
 
         String[] message = earning("coins_earned.completion", 120);
+        // the server has credited the offer too, so the poll that the completion starts agrees
+        StubApi.edit(json -> json.getAsJsonObject("user").addProperty("coins_balance", 1354.6));
         push(message[0], message[1], message[2], message[3], "user", "{\"id\":7,\"first_name\":\"Ada\",\"coins_balance\":1354.6}");
         assertEquals(View.VISIBLE, activity.notificationBadge.getVisibility());
         assertEquals("1", activity.notificationBadge.getText().toString());
@@ -177,6 +179,8 @@ public class NotificationsTest {
         NotificationHelper.showNotification(app, "Daily check-in", "Come back", 3);
         Intent daily = shadowOf(notifications().getNotification(1000).contentIntent).getSavedIntent();
         String[] message = earning("coins_earned.completion", 120);
+        // the server has credited the offer too, so the poll that the completion starts agrees
+        StubApi.edit(json -> json.getAsJsonObject("user").addProperty("coins_balance", 1354.6));
         push(message[0], message[1], message[2], message[3], "offer", OFFER);
         Intent earned = shadowOf(notifications().getNotification(1001).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), earned.getComponent().getClassName());

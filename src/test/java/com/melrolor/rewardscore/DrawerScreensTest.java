@@ -169,12 +169,19 @@ public class DrawerScreensTest {
         assertEquals("Signed in with Google", text(settings, ResourceIds.textViewLoggedInVia));
 
         settings.findViewById(ResourceIds.textViewLogout).performClick();
+        StubApi.waitFor(() -> !UserSession.isLoggedIn());
         assertNull(AppData.getInstance().getUser());
         assertNull(UserSession.getAuthToken());
         assertFalse(UserSession.isLoggedIn());
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+
+        // the restarted app is signed out: the server refuses its init, no user is shown
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        StubApi.waitFor(() -> restarted.getInitState() != null);
+        assertEquals(Boolean.FALSE, restarted.getInitState().getPayload());
+        assertEquals("", restarted.userName.getText().toString());
     }
 
     @Test

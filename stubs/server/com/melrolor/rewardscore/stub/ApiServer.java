@@ -9,7 +9,7 @@
  * (POST /user/email) is kept in memory over the file's user until the data file is switched, so
  * the shipped file is never written. It also serves the web pages of stubs/pages under /pages, and
  * stands in for the sign-in service: POST /login signs in the account of an e-mail with a new auth
- * token.
+ * token, and after POST /logout the account's data is refused until it signs in again.
  *
  * Start: ApiServer.start(port, dataFile), or main() with -Dstubs.api.port (default 8089, the port
  * of the app's api_url setting) and -Dstubs.api.data.
@@ -44,6 +44,8 @@ public final class ApiServer {
 
     private final HttpServer server;
     private volatile Path dataFile;
+    /** The account signed out (POST /logout): its data is refused until it signs in again. */
+    private volatile boolean signedOut;
     private final Path pagesDir;
     private final Gson gson = new Gson();
     /** Changes the app made to the user (POST /user/email), laid over the data file's user. */
@@ -69,6 +71,7 @@ public final class ApiServer {
     /** Answers from another data file from now on. */
     public void setDataFile(Path dataFile) {
         this.dataFile = dataFile;
+        signedOut = false;
         synchronized (userEdits) {
             userEdits.keySet().clear();
         }
@@ -127,6 +130,9 @@ public final class ApiServer {
     }
 
     private JsonObject route(String endpoint, Map<String, String> query, JsonObject data, JsonObject body) {
+        if (signedOut && !endpoint.equals("/login")) {
+            return error(401, "Signed out: sign in again");
+        }
         switch (endpoint) {
             case "/init": {
                 JsonObject out = withMeta();
@@ -234,8 +240,15 @@ public final class ApiServer {
                 if (user == null || !email.equalsIgnoreCase(user.get("email").getAsString())) {
                     return error(401, "No account with the e-mail " + email);
                 }
+                signedOut = false;
                 JsonObject out = withMeta();
                 out.addProperty("auth_token", java.util.UUID.randomUUID().toString());
+                return out;
+            }
+            case "/logout": {
+                signedOut = true;
+                JsonObject out = withMeta();
+                out.addProperty("success", true);
                 return out;
             }
             default:

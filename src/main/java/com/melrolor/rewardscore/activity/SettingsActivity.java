@@ -6,7 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melrolor.rewardscore.models.AppData;
+import com.melrolor.rewardscore.models.responses.SuccessResponse;
 
+import java.util.HashMap;
+
+import unnamed.ApiClient;
 import unnamed.AppUtils;
 import unnamed.R;
 import unnamed.ResourceIds;
@@ -37,7 +41,13 @@ public class SettingsActivity extends BaseActivity {
         findViewById(ResourceIds.textViewLogout).setOnClickListener(this::signOut);
     }
 
+    /** The server ends the session first; offline, the app signs out on its own. */
     private void signOut(View view) {
+        ApiClient.getInstance().post(this, "/logout", new HashMap<String, String>(), SuccessResponse.class,
+                response -> forgetUser(), error -> forgetUser());
+    }
+
+    private void forgetUser() {
         AppData.getInstance().clearUser();
         UserSession.clearSessionIds();
         AppUtils.restartApp(this);

@@ -2,6 +2,7 @@ package com.melrolor.rewardscore.dev;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,13 +26,16 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ResourceIds;
 
 /**
- * Not a test: starts the API stand-in (unless -Dstubs.api=off) and the app under Robolectric,
+ * Not a test: starts the API stand-in (unless -Dstubs.api=off) and the app under Robolectric (twice,
+ * as a returning user opens it),
  * prints what the main screen shows and, with -Dscreenshot=FILE.png, draws it into a PNG. Run by
  * {@link Launch#main}.
  */
@@ -46,12 +50,22 @@ public class ShowMainScreen {
         if (!"off".equals(System.getProperty("stubs.api"))) {
             server = ApiServer.start(ApiServer.DEFAULT_PORT, Paths.get(System.getProperty("stubs.api.data", "stubs/data/api.json")));
         }
+        // Opened twice, as by a returning user: the first launch brings the configs, which the app
+        // keeps for what it chooses at its next start (home layout, review prompt).
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        StubApi.waitFor(() -> first.get().getInitState() != null);
+        first.pause().stop().destroy();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StubApi.waitFor(() -> activity.getInitState() != null);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("dialog: " + dialog.getClass().getSimpleName());
+            }
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " (" + root.getWidth() + "x" + root.getHeight() + " px)");
-        System.out.println("title: " + activity.getTitle());
+        System.out.println("title: " + activity.toolbarTitle.getText());
         BottomNavigationView bottom = activity.findViewById(ResourceIds.navigation);
         Menu m = bottom.getMenu();
         StringBuilder tabs = new StringBuilder();

@@ -106,6 +106,12 @@ public class TabsTest {
     }
 
     @Test
+    public void anIntentToInviteOpensTheInviteTab() {
+        main.onNewIntent(new Intent().putExtra("goToInvite", true));
+        assertEquals(main.TAB_INVITE, main.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void drawerMyRewardsOpensThePayoutsAndTheOtherPagesSplitTheOptionsOfTheCountry() {
         main.navigationView.getMenu().performIdentifierAction(ResourceIds.nav_my_rewards, 0);
         assertEquals(main.TAB_REWARDS, main.viewPager.getCurrentItem());

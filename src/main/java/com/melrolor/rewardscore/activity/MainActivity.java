@@ -785,7 +785,7 @@ public class MainActivity extends BaseActivity implements
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getBooleanExtra("goToInvite", false)) {
-            setCurrentTab(TAB_STATUS, true);
+            setCurrentTab(TAB_INVITE, true);
         }
     }
 

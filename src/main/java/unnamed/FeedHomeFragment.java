@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrolor.rewardscore.customviews.LinearLayoutManager;
 import com.melrolor.rewardscore.models.EarnCategory;
 import com.melrolor.rewardscore.models.Offer;
 import com.melrolor.rewardscore.models.Paging;
@@ -22,7 +21,6 @@ import java.util.List;
  */
 public class FeedHomeFragment extends HomeFragment {
     /** How close to the end of the list, in rows, more offers are asked for. */
-    private static final int LOAD_AHEAD = 5;
 
     private final ArrayList<Offer> dailyOffers = new ArrayList<>();
     private final ArrayList<Offer> allOffers = new ArrayList<>();
@@ -36,18 +34,8 @@ public class FeedHomeFragment extends HomeFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_feed, container, false);
         list = view.findViewById(ResourceIds.home_recylerview);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new ItemsAdapter(this);
-        list.setAdapter(adapter);
-        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
-                if (dy > 0 && layout.findLastVisibleItemPosition() >= layout.getItemCount() - LOAD_AHEAD) {
-                    loadPage();
-                }
-            }
-        });
+        setUpList(list, adapter, this::loadPage);
         return view;
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrolor.rewardscore.activity.MainActivity;
+import com.melrolor.rewardscore.customviews.LinearLayoutManager;
 import com.melrolor.rewardscore.activity.nativeOffersActivity.NativeOffersActivity;
 import com.melrolor.rewardscore.models.AppData;
 import com.melrolor.rewardscore.models.BaseEarnOption;
@@ -72,6 +73,24 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
     }
 
     /** Loads the offers again and shows them. */
+    /** Items listed before the end of a list when its next page is asked for. */
+    private static final int LOAD_AHEAD = 5;
+
+    /** Shows the items in the list, and asks for more once it is scrolled near its end. */
+    protected static void setUpList(RecyclerView list, ItemsAdapter adapter, Runnable loadMore) {
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(adapter);
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
+                if (dy > 0 && layout.findLastVisibleItemPosition() >= layout.getItemCount() - LOAD_AHEAD) {
+                    loadMore.run();
+                }
+            }
+        });
+    }
+
     protected abstract void refresh();
 
     /** Shows the earn options as AppData holds them and the offers loaded so far. */

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.melrolor.rewardscore.customviews.LinearLayoutManager;
 import com.melrolor.rewardscore.helpers.nativeoffers.TabbedLayoutOffersWrapper;
 import com.melrolor.rewardscore.models.EarnCategory;
 
@@ -27,7 +26,6 @@ import java.util.Set;
  */
 public class TabbedHomeFragment extends HomeFragment {
     /** How close to the end of a page, in rows, more offers are asked for. */
-    private static final int LOAD_AHEAD = 5;
 
     private final TabbedLayoutOffersWrapper offers = new TabbedLayoutOffersWrapper();
     private final List<EarnCategory> categories = new ArrayList<>();
@@ -125,18 +123,8 @@ public class TabbedHomeFragment extends HomeFragment {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             RecyclerView list = new RecyclerView(container.getContext());
-            list.setLayoutManager(new LinearLayoutManager(container.getContext()));
             ItemsAdapter adapter = new ItemsAdapter(TabbedHomeFragment.this);
-            list.setAdapter(adapter);
-            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    LinearLayoutManager layout = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    if (dy > 0 && layout.findLastVisibleItemPosition() >= layout.getItemCount() - LOAD_AHEAD) {
-                        loadMore(position);
-                    }
-                }
-            });
+            setUpList(list, adapter, () -> loadMore(position));
             pages.put(position, adapter);
             fillPage(position);
             container.addView(list);

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.melrolor.rewardscore.models.AppData;
 import com.melrolor.rewardscore.models.FriendsReferral;
@@ -21,11 +19,9 @@ import com.melrolor.rewardscore.models.responses.FriendsReferralResponse;
  * The invite tab. Page 0: the user's referral code, a share action and the referral totals;
  * page 1: the friends the user has referred.
  */
-public class InviteFragment extends Fragment {
-    private ViewPager pager;
+public class InviteFragment extends PagesFragment {
     private View invitePage;
     private PagedList<FriendsReferral> referrals;
-    private int pendingPage = -1;
     private boolean selected;
 
     @Nullable
@@ -43,11 +39,7 @@ public class InviteFragment extends Fragment {
         referrals = new PagedList<>(list, ResourceIds.recyclerViewFriendsReferral, R.string.no_friends_referral_data_found, this::bind);
         referrals.setSource(requireActivity(), "/referrals", FriendsReferralResponse.class,
                 FriendsReferralResponse::getData, FriendsReferralResponse::getPaging);
-        pager = pages.attach(view);
-        if (pendingPage >= 0) {
-            pager.setCurrentItem(pendingPage, false);
-            pendingPage = -1;
-        }
+        showPages(pages, view);
         if (selected) {
             refresh();
         }
@@ -87,17 +79,8 @@ public class InviteFragment extends Fragment {
 
     public void onTabSelected() {
         selected = true;
-        if (pager != null) {
+        if (hasPages()) {
             refresh();
-        }
-    }
-
-    /** Opens the page now, or as soon as the tab has its views. */
-    public void selectPage(int page) {
-        if (pager != null) {
-            pager.setCurrentItem(page, false);
-        } else {
-            pendingPage = page;
         }
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.melrolor.rewardscore.models.PayoutData;
 import com.melrolor.rewardscore.models.PayoutDenomination;
@@ -23,10 +21,8 @@ import java.util.List;
  * The rewards tab. Page 0: the cash payout options in the user's country, page 1: the gift cards,
  * both with their denominations; page 2 (my rewards): the payouts the user has asked for.
  */
-public class RewardsFragment extends Fragment {
-    private ViewPager pager;
+public class RewardsFragment extends PagesFragment {
     private final List<PagedList<?>> lists = new ArrayList<>();
-    private int pendingPage = -1;
     private boolean selected;
 
     @Nullable
@@ -46,11 +42,7 @@ public class RewardsFragment extends Fragment {
                 ResourceIds.recyclerViewPayout, R.string.no_rewards_data_found, RewardsFragment::bindPayout);
         payouts.setSource(requireActivity(), "/payouts", PayoutResponse.class, PayoutResponse::getData, PayoutResponse::getPaging);
         lists.add(payouts);
-        pager = pages.attach(view);
-        if (pendingPage >= 0) {
-            pager.setCurrentItem(pendingPage, false);
-            pendingPage = -1;
-        }
+        showPages(pages, view);
         if (selected) {
             onTabSelected();
         }
@@ -91,15 +83,6 @@ public class RewardsFragment extends Fragment {
         selected = true;
         for (PagedList<?> list : lists) {
             list.refresh();
-        }
-    }
-
-    /** Opens the page now, or as soon as the tab has its views. */
-    public void selectPage(int page) {
-        if (pager != null) {
-            pager.setCurrentItem(page, false);
-        } else {
-            pendingPage = page;
         }
     }
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,12 +21,6 @@ public class InviteFragment extends PagesFragment {
     private View invitePage;
     private PagedList<FriendsReferral> referrals;
     private boolean selected;
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {
-        return inflater.inflate(R.layout.fragment_tabs, container, false);
-    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle state) {

@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,12 +22,6 @@ import java.util.List;
 public class RewardsFragment extends PagesFragment {
     private final List<PagedList<?>> lists = new ArrayList<>();
     private boolean selected;
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle state) {
-        return inflater.inflate(R.layout.fragment_tabs, container, false);
-    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle state) {

@@ -20,19 +20,13 @@ public final class AppConfig {
     /** The region the offers are listed for. */
     public static final class Region {
         private final String value;
-        private final String name;
 
-        public Region(String value, String name) {
+        public Region(String value) {
             this.value = value;
-            this.name = name;
         }
 
         public String getValue() {
             return value;
-        }
-
-        public String getName() {
-            return name;
         }
     }
 
@@ -50,7 +44,7 @@ public final class AppConfig {
     private boolean reviewed;
     private boolean initDisabled;
     private String homeLayout = "tabbed";
-    private Region currentRegion = new Region("us", "United States");
+    private Region currentRegion = new Region("us");
     private JSONObject supportSettings = new JSONObject();
     private String dialogTitle = "";
     private String dialogTitleColor = "#FF212121";
@@ -109,8 +103,7 @@ public final class AppConfig {
         assetsBaseUrl = configs.getString("assets_base_url", assetsBaseUrl);
         useAlternateApi = configs.getBoolean("use_alternate_api", useAlternateApi);
         alternateApiUrl = configs.getString("alternate_api_url", alternateApiUrl);
-        currentRegion = new Region(configs.getString("region", currentRegion.getValue()),
-                configs.getString("region_name", currentRegion.getName()));
+        currentRegion = new Region(configs.getString("region", currentRegion.getValue()));
         dialogTitle = configs.getString("dialog_title", dialogTitle);
         dialogTitleColor = configs.getString("dialog_title_color", dialogTitleColor);
         dialogMessage = configs.getString("dialog_message", dialogMessage);

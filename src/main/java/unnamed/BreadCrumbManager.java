@@ -41,7 +41,7 @@ public final class BreadCrumbManager {
         return list == null ? new ArrayList<>() : list;
     }
 
-    /** Keeps each breadcrumb once; one delivered again by its alarm is not added twice. */
+    /** Keeps each breadcrumb once, and arms its alarm; one delivered again by its alarm is not added twice. */
     public void record(Context context, BreadCrumb breadCrumb) {
         ArrayList<BreadCrumb> list = load(context);
         for (BreadCrumb kept : list) {
@@ -51,23 +51,27 @@ public final class BreadCrumbManager {
         }
         list.add(breadCrumb);
         prefs(context).edit().putString(KEY, gson.toJson(list)).commit();
+        schedule(context, breadCrumb);
     }
 
     public void rescheduleAll(Context context) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        long now = AppUtils.nowMillis();
         for (BreadCrumb breadCrumb : load(context)) {
-            long at = TimeUnit.SECONDS.toMillis(breadCrumb.getTimeStamp());
-            if (at <= now) {
-                continue;
-            }
-            boolean bgs = "bgs".equals(breadCrumb.getType());
-            Intent intent = new Intent(context, bgs ? BreadCrumbBgsReceiver.class : BreadCrumbBglReceiver.class)
-                    .putExtra(bgs ? "bgs" : "bgl", gson.toJson(breadCrumb));
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
-                    (breadCrumb.getType() + at).hashCode(), intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            alarmManager.set(AlarmManager.RTC_WAKEUP, at, pendingIntent);
+            schedule(context, breadCrumb);
         }
+    }
+
+    /** Arms the alarm of a breadcrumb whose time is still ahead. */
+    private void schedule(Context context, BreadCrumb breadCrumb) {
+        long at = TimeUnit.SECONDS.toMillis(breadCrumb.getTimeStamp());
+        if (at <= AppUtils.nowMillis()) {
+            return;
+        }
+        boolean bgs = "bgs".equals(breadCrumb.getType());
+        Intent intent = new Intent(context, bgs ? BreadCrumbBgsReceiver.class : BreadCrumbBglReceiver.class)
+                .putExtra(bgs ? "bgs" : "bgl", gson.toJson(breadCrumb));
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
+                (breadCrumb.getType() + at).hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, at, pendingIntent);
     }
 }

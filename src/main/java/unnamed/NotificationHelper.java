@@ -62,7 +62,8 @@ public final class NotificationHelper {
         if (notification.getOffer() != null) {
             intent.putExtra("notification_native_offer", notification.getOffer());
         }
-        post(context, 1001, intent, AppUtils.getNotificationTitle(notification), AppUtils.formatNotificationAmount(notification));
+        post(context, 1001, intent, RewardPopupHelper.getTitle(context, notification),
+                RewardPopupHelper.getMessage(context, notification));
     }
 
     public static void showPushNotification(Context context, String title, String message) {

@@ -86,8 +86,8 @@ public class NotificationPopup extends PopupWindow {
         @Override
         public void onBindViewHolder(@NonNull RowHolder holder, int position) {
             CustomNotification notification = notifications.get(position);
-            holder.title.setText(AppUtils.getNotificationLabel(notification));
-            holder.amount.setText(AppUtils.formatNotificationAmount(notification));
+            holder.title.setText(RewardPopupHelper.getTitle(context, notification));
+            holder.amount.setText(RewardPopupHelper.getAmount(notification));
             long createdAt = notification.getEarnData() != null ? notification.getEarnData().getCreatedAt()
                     : notification.getPayoutData() != null ? notification.getPayoutData().getCreatedAt() : 0;
             AppUtils.setRelativeTime(holder.time, createdAt);

@@ -34,7 +34,6 @@ public final class UserSession {
     private static final String DAILY_BONUS_PENDING = "daily_bonus_pending";
     private static final String PENDING_CHECK_IN = "pending_check_in";
     private static final String SERVER_TIME_OFFSET = "server_time_offset";
-    private static final String SERVER_TIME_DIFF = "server_time_difference";
     private static final String FCM_TOKEN = "fcm_token";
     private static final String ADVERTISING_ID = "advertising_id";
     private static final String CTS_PROFILE_MATCH = "cts_profile_match";
@@ -175,11 +174,11 @@ public final class UserSession {
     }
 
     public static long getServerTimeDiff() {
-        return prefs().getLong(SERVER_TIME_DIFF, 0);
+        return prefs().getLong(SERVER_TIME_OFFSET, 0);
     }
 
     public static void saveServerTimeDifference(long difference) {
-        prefs().edit().putLong(SERVER_TIME_DIFF, difference).apply();
+        prefs().edit().putLong(SERVER_TIME_OFFSET, difference).apply();
     }
 
     // Device

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiClient;
+import unnamed.AppUtils;
 import unnamed.NotificationUtils;
 import unnamed.UserSession;
 
@@ -60,11 +61,13 @@ public class ApiSessionTest {
     }
 
     @Test
-    public void metaDataSavesTheServerTimeDifference() {
+    public void metaDataSavesTheServerTimeDifferenceThatCountdownsRead() {
         long serverSeconds = System.currentTimeMillis() / 1000 - 3600;
         MetaData.updateInstance(gson.fromJson("{\"server_time\":" + serverSeconds + "}", MetaData.class));
         long difference = UserSession.getServerTimeDiff();
         assertTrue(difference + " ms", difference >= 3_600_000 && difference < 3_603_000);
+        assertTrue(UserSession.hasServerTimeOffset());
+        assertTrue(AppUtils.formatTimeUntil(serverSeconds + 7201).startsWith("2h 0m "));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.melrolor.rewardscore;
 
+import static com.melrolor.rewardscore.TestViews.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,12 +20,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.melrolor.rewardscore.activity.MainActivity;
 import com.melrolor.rewardscore.fcm.MyFirebaseMessagingService;
 import com.melrolor.rewardscore.models.AppData;
 import com.melrolor.rewardscore.models.CustomNotification;
+import com.melrolor.rewardscore.stub.OfferwallActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -125,7 +129,7 @@ public class NotificationsTest {
         assertEquals(View.VISIBLE, popup.getContentView().findViewById(ResourceIds.txtView).getVisibility());
         popup.dismiss();
 
-        push(earning("coins_earned.completion", 120));
+        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":500}");
         push(earning("coins_earned.completion", 30));
         assertEquals("2", activity.notificationBadge.getText().toString());
 
@@ -140,6 +144,9 @@ public class NotificationsTest {
         View row = list.getChildAt(0);
         assertEquals("Quiz", ((TextView) row.findViewById(ResourceIds.textViewTitle)).getText().toString());
         assertEquals("30", ((TextView) row.findViewById(ResourceIds.textViewCoinsAmount)).getText().toString());
+        row = list.getChildAt(1);
+        assertEquals("Your payout is on its way", ((TextView) row.findViewById(ResourceIds.textViewTitle)).getText().toString());
+        assertEquals("500", ((TextView) row.findViewById(ResourceIds.textViewCoinsAmount)).getText().toString());
 
         popup.dismiss();
         assertEquals(View.GONE, activity.notificationBadge.getVisibility());
@@ -155,15 +162,33 @@ public class NotificationsTest {
         push(earning("coins_earned.completion", 120));
         assertEquals(1, posted().size());
         assertEquals("Quiz", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("120", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("You earned 120 coins", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
 
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         push(earning("coins_earned.commission", 50));
         assertTrue(posted().isEmpty());
 
-        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":10}");
+        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":500}");
         assertEquals(1, posted().size());
+        assertEquals("Your payout is on its way", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("500 coins paid out", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
         assertEquals(3, AppData.getInstance().getNotifications().size());
+    }
+
+    @Test
+    public void completionBehindAnotherScreenIsNotifiedAndLeavesTheHomeList() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = main.get().getHomeFragment().getView().findViewById(ResourceIds.viewpager);
+        StubApi.waitFor(() -> texts(pager).contains("Game offer 1"));
+        main.pause().stop();
+        Robolectric.buildActivity(OfferwallActivity.class).setup();
+
+        push("name", "coins_earned.completion", "earn_data", "{\"id\":12,\"type\":\"completion\",\"coins_amount\":120,"
+                + "\"offer_id\":\"g1\",\"earn_option\":" + QUIZ + "}");
+        assertEquals(1, posted().size());
+        main.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(pager).contains("Game offer 1"));
     }
 
     @Test

@@ -46,13 +46,13 @@ public class CheckInAlarmTest {
     }
 
     @Test
-    public void bootArmsTheDailyAlarmAtTheStoredCheckInLessTheServerDifference() {
+    public void bootArmsTheDailyAlarmAtTheStoredCheckIn() {
         UserSession.setNextCheckInTime(1_000_000L);
         UserSession.saveServerTimeDifference(200L);
         boot();
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(999_800L, alarm.getTriggerAtMs());
+        assertEquals(1_000_000L, alarm.getTriggerAtMs());
         assertEquals(86_400_000L, alarm.getIntervalMs());
         assertEquals(103, shadowOf(alarm.operation).getRequestCode());
         Intent intent = shadowOf(alarm.operation).getSavedIntent();

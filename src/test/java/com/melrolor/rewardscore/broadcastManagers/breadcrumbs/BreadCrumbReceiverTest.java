@@ -33,15 +33,17 @@ public class BreadCrumbReceiverTest {
     }
 
     @Test
-    public void bglAndBgsBreadcrumbsAreKeptAndReArmedByANewManager() {
+    public void bglAndBgsBreadcrumbsAheadAreArmedWhenRecordedAndAgainByANewManager() {
         long inAnHour = AppUtils.nowMillis() / 1000 + 3600;
         send(BreadCrumbBglReceiver.class, "bgl", "bgl", inAnHour);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(inAnHour * 1000, alarms.peekNextScheduledAlarm().getTriggerAtMs());
         send(BreadCrumbBgsReceiver.class, "bgs", "bgs", inAnHour + 60);
         send(BreadCrumbBglReceiver.class, "bgl", "bgl", inAnHour - 7200);
+        assertEquals(2, alarms.getScheduledAlarms().size());
 
         new BreadCrumbManager().rescheduleAll(context);
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         assertEquals(2, scheduled.size());
         Intent bgl = shadowOf(scheduled.get(0).operation).getSavedIntent();

@@ -62,6 +62,7 @@ public class FeedHomeFragment extends HomeFragment {
                 return;
             }
             loading = false;
+            showLoadFailed(false);
             if (offset == 0 && response.getDailyOffers() != null) {
                 dailyOffers.addAll(response.getDailyOffers());
             }
@@ -70,7 +71,10 @@ public class FeedHomeFragment extends HomeFragment {
             paging.setOffset(offset + page.size());
             hasMore = page.size() >= paging.getCount();
             showItems();
-        }, message -> loading = false);
+        }, message -> {
+            loading = false;
+            showLoadFailed(true);
+        });
     }
 
     @Override

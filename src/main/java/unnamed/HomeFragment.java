@@ -36,8 +36,24 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.findViewById(ResourceIds.imageViewRetry).setOnClickListener(v -> retry());
         EventDispatcher.register(this);
         refresh();
+    }
+
+    /** The categories come with the init, so retry asks for it again when none came, and loads the offers. */
+    private void retry() {
+        if (getCategories().isEmpty()) {
+            ((MainActivity) requireActivity()).requestInit();
+        }
+        refresh();
+    }
+
+    /** A failed load shows the no-internet panel with its retry; a load that arrives hides it. */
+    protected final void showLoadFailed(boolean failed) {
+        if (getView() != null) {
+            getView().findViewById(ResourceIds.noInternetConnection).setVisibility(failed ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
@@ -72,7 +88,6 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
         }
     }
 
-    /** Loads the offers again and shows them. */
     /** Items listed before the end of a list when its next page is asked for. */
     private static final int LOAD_AHEAD = 5;
 
@@ -91,6 +106,7 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
         });
     }
 
+    /** Loads the offers again and shows them. */
     protected abstract void refresh();
 
     /** Shows the earn options as AppData holds them and the offers loaded so far. */
@@ -196,6 +212,9 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
                 return;
             }
             row.setOnClickListener(v -> home.onItemClicked(item));
+            TextView coins = row.findViewById(ResourceIds.textViewNativeOfferCoins);
+            // An offerwall has no amount, so its row shows no coin icon; rows are reused, so each says
+            coins.setVisibility(item instanceof NetworkOfferwall ? View.GONE : View.VISIBLE);
             if (item instanceof Offer) {
                 row.setAlpha(1f);
                 OffersAdapter.bindOffer(row, (Offer) item);
@@ -204,7 +223,6 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
             BaseEarnOption option = (BaseEarnOption) item;
             row.setAlpha(AppUtils.isOptionAvailable(option) ? 1f : 0.5f);
             TextView name = row.findViewById(ResourceIds.textViewOfferName);
-            TextView coins = row.findViewById(ResourceIds.textViewNativeOfferCoins);
             ImageView icon = row.findViewById(ResourceIds.offerImageView);
             name.setText(option.getName());
             name.setTextColor(ResourceUtils.getColor(R.color.text_primary));

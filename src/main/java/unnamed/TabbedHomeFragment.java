@@ -25,7 +25,6 @@ import java.util.Set;
  * native offers that TabbedLayoutOffersWrapper holds, and asks it for more near the end.
  */
 public class TabbedHomeFragment extends HomeFragment {
-    /** How close to the end of a page, in rows, more offers are asked for. */
 
     private final TabbedLayoutOffersWrapper offers = new TabbedLayoutOffersWrapper();
     private final List<EarnCategory> categories = new ArrayList<>();
@@ -49,7 +48,10 @@ public class TabbedHomeFragment extends HomeFragment {
     protected void refresh() {
         loading.clear();
         showItems();
-        offers.getOffersHomeTabbed(false, response -> showItems(), null);
+        offers.getOffersHomeTabbed(false, response -> {
+            showLoadFailed(false);
+            showItems();
+        }, message -> showLoadFailed(true));
     }
 
     @Override

@@ -5,7 +5,6 @@ import static com.melrolor.rewardscore.TabsTest.setOnline;
 import static com.melrolor.rewardscore.TabsTest.texts;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -130,6 +129,8 @@ public class DrawerScreensTest {
         assertEquals("Ada Lovelace", text(profile, ResourceIds.tv_name));
         assertEquals("ada@example.com", text(profile, ResourceIds.tv_email));
         assertEquals("Coins earned: 5230", text(profile, ResourceIds.textViewCoinTotals));
+        assertEquals("+15550100", text(profile, ResourceIds.textViewPhoneNumber));
+        assertEquals("Phone verified", text(profile, ResourceIds.textViewUserVerify));
     }
 
     @Test
@@ -161,7 +162,7 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void signingOutForgetsTheUserAndRestartsTheApp() {
+    public void signingOutForgetsTheUserAndOpensSignInWhichReachesTheMainScreen() {
         UserSession.setAuthToken("token");
         UserSession.addSessionId("session");
         UserSession.setLoginProvider("Google");
@@ -172,26 +173,10 @@ public class DrawerScreensTest {
         StubApi.waitFor(() -> !UserSession.isLoggedIn());
         assertNull(AppData.getInstance().getUser());
         assertNull(UserSession.getAuthToken());
-        assertFalse(UserSession.isLoggedIn());
-        Intent restart = shadowOf(settings).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-
-        // the restarted app is signed out: the server refuses its init, no user is shown
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        StubApi.waitFor(() -> restarted.getInitState() != null);
-        assertEquals(Boolean.FALSE, restarted.getInitState().getPayload());
-        assertEquals("", restarted.userName.getText().toString());
-    }
-
-    @Test
-    public void theUserRestrictedNotificationOpensLoginWhichReachesTheMainScreen() {
-        Context app = RuntimeEnvironment.getApplication();
-        new TimerCompleteAlarmReceiver().onReceive(app, new Intent().putExtra(Intent.EXTRA_TEXT, "user_restricted"));
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().get(0);
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, tap).setup().get();
+        Intent signIn = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get();
 
         EditText email = login.findViewById(ResourceIds.input_email);
         email.setText("grace@example.com");
@@ -207,5 +192,15 @@ public class DrawerScreensTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         MainActivity signedIn = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         StubApi.waitFor(() -> "Ada Lovelace".equals(signedIn.userName.getText().toString()));
+    }
+
+    @Test
+    public void theUserRestrictedNotificationOpensLogin() {
+        Context app = RuntimeEnvironment.getApplication();
+        new TimerCompleteAlarmReceiver().onReceive(app, new Intent().putExtra(Intent.EXTRA_TEXT, "user_restricted"));
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(LoginActivity.class.getName(), tap.getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package com.melrolor.rewardscore;
 
+import static com.melrolor.rewardscore.TabsTest.setOnline;
 import static com.melrolor.rewardscore.TestViews.childWith;
 import static com.melrolor.rewardscore.TestViews.texts;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -79,6 +81,20 @@ public class HomeTabTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NativeOffersActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, ((EarnOption) next.getSerializableExtra("earn_option_key")).getId());
+    }
+
+    @Test
+    public void offersTabShowsNoInternetOnAFailedLoadAndRetryLoadsIt() {
+        setOnline(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = activity.getHomeFragment().getView();
+        View noInternet = home.findViewById(ResourceIds.noInternetConnection);
+        StubApi.waitFor(() -> noInternet.getVisibility() == View.VISIBLE);
+
+        setOnline(true);
+        home.findViewById(ResourceIds.imageViewRetry).performClick();
+        StubApi.waitFor(() -> texts(home).containsAll(List.of("Daily tasks", "Daily Spin", "Game offer 1")));
+        assertEquals(View.GONE, noInternet.getVisibility());
     }
 
     @Test

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.melrolor.rewardscore.activity.MainActivity;
+import com.melrolor.rewardscore.activity.ProfileDetailsActivity;
 import com.melrolor.rewardscore.fcm.MyFirebaseMessagingService;
 import com.melrolor.rewardscore.models.AppData;
 import com.melrolor.rewardscore.models.CustomNotification;
@@ -189,6 +190,19 @@ public class NotificationsTest {
         main.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(pager).contains("Game offer 1"));
+    }
+
+    @Test
+    public void phoneVerificationPushOpensTheProfileWithThePhoneUnverified() {
+        StubApi.edit(json -> json.getAsJsonObject("user").addProperty("verification_status", "required"));
+        MainActivity activity = startMain(null);
+        StubApi.waitFor(() -> AppData.getInstance().getUser() != null);
+        push("name", "phone_verification.required");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileDetailsActivity.class.getName(), next.getComponent().getClassName());
+        ProfileDetailsActivity profile = Robolectric.buildActivity(ProfileDetailsActivity.class, next).setup().get();
+        assertEquals("+15550100", ((TextView) profile.findViewById(ResourceIds.textViewPhoneNumber)).getText().toString());
+        assertEquals("Phone not verified", ((TextView) profile.findViewById(ResourceIds.textViewUserVerify)).getText().toString());
     }
 
     @Test

@@ -150,11 +150,11 @@ public final class ApiServer {
                 return out;
             }
             case "/offers": {
-                String region = query.get("region");
+                String region = query.getOrDefault("region", regionOf(data));
                 JsonArray matching = filter(data.getAsJsonArray("offers"), offer ->
                         matches(offer, "earn_option_id", query.get("earn_option_id"))
                                 && matches(offer, "category_id", query.get("category_id"))
-                                && (region == null || inRegion(offer, region)));
+                                && inRegion(offer, region));
                 JsonObject out = page(matching, query);
                 out.addProperty("live_offers_loaded", true);
                 return out;

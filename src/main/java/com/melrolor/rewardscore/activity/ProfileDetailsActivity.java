@@ -11,9 +11,11 @@ import unnamed.AppUtils;
 import unnamed.R;
 import unnamed.ResourceIds;
 import unnamed.ScreenToolbar;
+import unnamed.StringResources;
 
 /**
- * The signed-in user's profile as AppData holds it, shown again whenever the user is updated.
+ * The signed-in user's profile as AppData holds it, with the phone number and whether it is
+ * verified, shown again whenever the user is updated.
  */
 public class ProfileDetailsActivity extends BaseActivity {
 
@@ -44,6 +46,8 @@ public class ProfileDetailsActivity extends BaseActivity {
         setText(ResourceIds.textViewCountry, getString(R.string.country, user.getCountry()));
         setText(ResourceIds.textViewMemberSince, getString(R.string.member_since, AppUtils.formatDate(user.getCreatedAt())));
         setText(ResourceIds.textViewCoinTotals, getString(R.string.coins_earned, AppUtils.formatNumber(user.getCoinsTotal())));
+        setText(ResourceIds.textViewPhoneNumber, user.getPhoneNumber() == null ? "" : user.getFormattedNumber());
+        setText(ResourceIds.textViewUserVerify, getString(user.isUserVerified() ? StringResources.user_verified : StringResources.user_verify));
     }
 
     private void setText(int id, String text) {

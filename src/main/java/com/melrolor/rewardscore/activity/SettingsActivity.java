@@ -1,5 +1,6 @@
 package com.melrolor.rewardscore.activity;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.melrolor.rewardscore.models.responses.SuccessResponse;
 import java.util.HashMap;
 
 import unnamed.ApiClient;
-import unnamed.AppUtils;
 import unnamed.R;
 import unnamed.ResourceIds;
 import unnamed.ScreenToolbar;
@@ -19,7 +19,7 @@ import unnamed.UserSession;
 
 /**
  * The account settings: how the user signed in, the app version, and signing out, which forgets
- * the user and the session and starts the app afresh.
+ * the user and the session and opens the sign-in screen on a fresh task.
  */
 public class SettingsActivity extends BaseActivity {
 
@@ -50,6 +50,7 @@ public class SettingsActivity extends BaseActivity {
     private void forgetUser() {
         AppData.getInstance().clearUser();
         UserSession.clearSessionIds();
-        AppUtils.restartApp(this);
+        startActivity(new Intent(this, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -73,7 +73,10 @@ public class FeedHomeFragment extends HomeFragment {
             showItems();
         }, message -> {
             loading = false;
-            showLoadFailed(true);
+            // Only a first page that failed leaves the list empty; a later one keeps what is shown
+            if (offset == 0) {
+                showLoadFailed(true);
+            }
         });
     }
 

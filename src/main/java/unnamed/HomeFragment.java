@@ -38,15 +38,25 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(ResourceIds.imageViewRetry).setOnClickListener(v -> retry());
         EventDispatcher.register(this);
-        refresh();
+        if (initAnswered()) {
+            refresh();
+        } else {
+            showItems();
+        }
     }
 
-    /** The categories come with the init, so retry asks for it again when none came, and loads the offers. */
+    /** The offers are asked for in the region that the init gives, so once it has answered; its answer refreshes them. */
+    private boolean initAnswered() {
+        return ((MainActivity) requireActivity()).getInitState() != null;
+    }
+
+    /** The categories come with the init, so retry asks for it again when none came, else loads the offers. */
     private void retry() {
         if (getCategories().isEmpty()) {
             ((MainActivity) requireActivity()).requestInit();
+        } else {
+            refresh();
         }
-        refresh();
     }
 
     /** A failed load shows the no-internet panel with its retry; a load that arrives hides it. */
@@ -64,7 +74,7 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
 
     /** The tab has been selected: refresh what it shows. */
     public void onTabSelected() {
-        if (getView() != null) {
+        if (getView() != null && initAnswered()) {
             refresh();
         }
     }
@@ -85,6 +95,8 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
             showItems();
         } else if (event.is(AppEvent.EARN_OPTION_UPDATED)) {
             showItems();
+        } else if (event.is(AppEvent.INIT)) {
+            refresh();
         }
     }
 
@@ -215,6 +227,9 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
             TextView coins = row.findViewById(ResourceIds.textViewNativeOfferCoins);
             // An offerwall has no amount, so its row shows no coin icon; rows are reused, so each says
             coins.setVisibility(item instanceof NetworkOfferwall ? View.GONE : View.VISIBLE);
+            // Some items colour their name and others leave it, so a reused row starts from a fresh one's colour
+            TextView name = row.findViewById(ResourceIds.textViewOfferName);
+            name.setTextColor(ResourceUtils.getColor(R.color.text_primary));
             if (item instanceof Offer) {
                 row.setAlpha(1f);
                 OffersAdapter.bindOffer(row, (Offer) item);
@@ -222,10 +237,8 @@ public abstract class HomeFragment extends Fragment implements EventDispatcher.L
             }
             BaseEarnOption option = (BaseEarnOption) item;
             row.setAlpha(AppUtils.isOptionAvailable(option) ? 1f : 0.5f);
-            TextView name = row.findViewById(ResourceIds.textViewOfferName);
             ImageView icon = row.findViewById(ResourceIds.offerImageView);
             name.setText(option.getName());
-            name.setTextColor(ResourceUtils.getColor(R.color.text_primary));
             String id = String.valueOf(option.getId());
             if (option instanceof EarnOption) {
                 EarnOption earnOption = (EarnOption) option;

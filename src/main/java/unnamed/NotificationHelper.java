@@ -57,8 +57,11 @@ public final class NotificationHelper {
 
     public static void showNotification(CustomNotification notification) {
         Context context = AppContext.getContext();
-        Intent intent = mainIntent(context).putExtra("notification_id", 1001)
-                .putExtra("share_activity_notification", notification);
+        Intent intent = mainIntent(context).putExtra("notification_id", 1001);
+        // Like the popup, only an earning is shared when its notification is tapped
+        if (notification.getPayoutData() == null) {
+            intent.putExtra("share_activity_notification", notification);
+        }
         if (notification.getOffer() != null) {
             intent.putExtra("notification_native_offer", notification.getOffer());
         }

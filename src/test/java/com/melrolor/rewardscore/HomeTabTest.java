@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +37,7 @@ import java.util.List;
 import unnamed.AppConfig;
 import unnamed.HomeFragment;
 import unnamed.OfferDetailDialog;
+import unnamed.R;
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +93,16 @@ public class HomeTabTest {
         View noInternet = home.findViewById(ResourceIds.noInternetConnection);
         StubApi.waitFor(() -> noInternet.getVisibility() == View.VISIBLE);
 
+        // The init that retry brings sets the region, and the offers listed are that region's
+        StubApi.edit(json -> json.getAsJsonObject("configs").addProperty("region", "ca"));
         setOnline(true);
         home.findViewById(ResourceIds.imageViewRetry).performClick();
-        StubApi.waitFor(() -> texts(home).containsAll(List.of("Daily tasks", "Daily Spin", "Game offer 1")));
+        StubApi.waitFor(() -> texts(home).containsAll(List.of("Daily tasks", "Daily Spin", "Daily offer 1")));
         assertEquals(View.GONE, noInternet.getVisibility());
+        // Daily tasks: its options, task and offerwall, then the five shared offers and the Canadian one
+        ViewPager pager = home.findViewById(ResourceIds.viewpager);
+        assertEquals(10, ((RecyclerView) childWith(pager, "Daily Spin")).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) childWith(pager, "Quick Games")).getAdapter().getItemCount());
     }
 
     @Test
@@ -111,6 +119,13 @@ public class HomeTabTest {
 
             list.scrollBy(0, 100000);
             StubApi.waitFor(() -> list.getAdapter().getItemCount() == 51);
+            list.scrollBy(0, 100000);
+            StubApi.waitFor(() -> list.getAdapter().getItemCount() == 61);
+            list.scrollBy(0, 100000);
+            // The daily offers' rows are reused from games' rows, yet are coloured as fresh ones are
+            int fresh = activity.getColor(R.color.text_primary);
+            TextView name = childWith(list, "Daily offer 5").findViewById(ResourceIds.textViewOfferName);
+            assertEquals(fresh, name.getCurrentTextColor());
         } finally {
             configs.addProperty("home_layout", "tabbed");
             AppConfig.getInstance().updateConfigs(new InitConfigs(configs));

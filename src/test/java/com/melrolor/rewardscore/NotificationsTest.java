@@ -160,6 +160,14 @@ public class NotificationsTest {
     public void pushInBackgroundPostsAboveThresholdAndAlwaysForPayouts() {
         assertFalse(ForegroundTracker.getInstance().isInForeground());
 
+        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":500}");
+        assertEquals(1, posted().size());
+        assertEquals("Your payout is on its way", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("500 coins paid out", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
+        // Only an earning is shared when its notification is tapped
+        assertFalse(shadowOf(posted().get(0).contentIntent).getSavedIntent().hasExtra("share_activity_notification"));
+
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         push(earning("coins_earned.completion", 120));
         assertEquals(1, posted().size());
         assertEquals("Quiz", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
@@ -168,11 +176,6 @@ public class NotificationsTest {
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         push(earning("coins_earned.commission", 50));
         assertTrue(posted().isEmpty());
-
-        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":500}");
-        assertEquals(1, posted().size());
-        assertEquals("Your payout is on its way", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("500 coins paid out", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
         assertEquals(3, AppData.getInstance().getNotifications().size());
     }
 

@@ -72,6 +72,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -1039,7 +1040,7 @@ public class AppUtils {
         // The code is lower-cased to match file names, so "US" looks for "us.png". A bundled flag
         // is used when present; otherwise the URL points at the remote region icon under the
         // assets base URL.
-        String countryCodeLowerCase = countryCode.toLowerCase();
+        String countryCodeLowerCase = countryCode.toLowerCase(Locale.ROOT);
         String fileName = countryCodeLowerCase + ".png";
         ArrayList<String> assetsFlags = listAssets("flags");
         if (assetsFlags.contains(fileName)) {

@@ -18,13 +18,19 @@ import com.melrolor.rewardscore.models.CustomNotification;
 import com.melrolor.rewardscore.models.EarnCategory;
 import com.melrolor.rewardscore.models.MetaData;
 import com.melrolor.rewardscore.models.User;
+import com.melrolor.rewardscore.models.responses.RedeemResponse;
 
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +68,10 @@ public class ApiSessionTest {
 
     @Test
     public void metaDataSavesTheServerTimeDifferenceThatCountdownsRead() {
+        MetaData.getInstance();
+        MetaData.updateServerTimeDifference();
+        assertTrue(UserSession.getServerTimeDiff() + " ms", Math.abs(UserSession.getServerTimeDiff()) < 1000);
+
         long serverSeconds = System.currentTimeMillis() / 1000 - 3600;
         MetaData.updateInstance(gson.fromJson("{\"server_time\":" + serverSeconds + "}", MetaData.class));
         long difference = UserSession.getServerTimeDiff();
@@ -85,6 +95,8 @@ public class ApiSessionTest {
         assertEquals("ada@example.com", reloaded.getUser().getEmail());
         assertEquals(1234.6, reloaded.getUser().getCoinsBalance(), 0);
         assertEquals("Daily tasks", reloaded.getEarnCategories().get(0).getName());
+        reloaded.updateEarnCategories(null);
+        assertEquals("Daily tasks", reloaded.getEarnCategories().get(0).getName());
         assertEquals(1, NotificationUtils.countUnseen(reloaded.getNotifications()));
         reloaded.updateNotificationAsSeen();
         assertEquals(0, NotificationUtils.countUnseen(new AppData().getNotifications()));
@@ -94,5 +106,19 @@ public class ApiSessionTest {
 
         reloaded.clearUser();
         assertNull(new AppData().getUser());
+    }
+
+    @Test
+    public void payoutOptionsReadBackWhole() throws Exception {
+        List<RedeemResponse> answers = new ArrayList<>();
+        ApiClient.getInstance().get(null, "/payout_options?type=cash", RedeemResponse.class, answers::add, Assert::fail);
+        StubApi.waitFor(() -> answers.size() == 1);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(answers.get(0));
+        }
+        RedeemResponse copy = (RedeemResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(1, copy.getData().size());
+        assertEquals("US", copy.getCurrentCountry().getRegionCode());
     }
 }

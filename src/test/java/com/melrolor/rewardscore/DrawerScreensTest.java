@@ -16,12 +16,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melrolor.rewardscore.activity.FAQActivity;
@@ -34,6 +37,7 @@ import com.melrolor.rewardscore.activity.SettingsActivity;
 import com.melrolor.rewardscore.activity.TermsOfServiceActivity;
 import com.melrolor.rewardscore.broadcastManagers.TimerCompleteAlarmReceiver;
 import com.melrolor.rewardscore.models.AppData;
+import com.melrolor.rewardscore.models.User;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -109,6 +114,20 @@ public class DrawerScreensTest {
         setOnline(true);
         faq.findViewById(ResourceIds.imageViewRetry).performClick();
         assertEquals("http://127.0.0.1:8089/pages/faq", shadowOf(webView).getLastLoadedUrl());
+
+        // a part of the page that fails leaves the page; the page failing shows the panel again
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, "http://127.0.0.1:8089/pages/faq");
+        client.onReceivedError(webView, request(false), null);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        client.onReceivedError(webView, request(true), null);
+        assertEquals(View.VISIBLE, faq.findViewById(ResourceIds.noInternetConnection).getVisibility());
+    }
+
+    /** A request that answers only isForMainFrame, the one question the page screens ask. */
+    private static WebResourceRequest request(boolean forMainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> forMainFrame);
     }
 
     @Test
@@ -131,6 +150,12 @@ public class DrawerScreensTest {
         assertEquals("Coins earned: 5230", text(profile, ResourceIds.textViewCoinTotals));
         assertEquals("+15550100", text(profile, ResourceIds.textViewPhoneNumber));
         assertEquals("Phone verified", text(profile, ResourceIds.textViewUserVerify));
+
+        // a status this app does not know reads as not verified
+        JsonObject user = new Gson().toJsonTree(AppData.getInstance().getUser()).getAsJsonObject();
+        user.addProperty("verification_status", "on_hold");
+        AppData.getInstance().updateUser(new Gson().fromJson(user, User.class));
+        assertEquals("Phone not verified", text(profile, ResourceIds.textViewUserVerify));
     }
 
     @Test

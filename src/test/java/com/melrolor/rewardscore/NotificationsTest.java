@@ -160,7 +160,7 @@ public class NotificationsTest {
     public void pushInBackgroundPostsAboveThresholdAndAlwaysForPayouts() {
         assertFalse(ForegroundTracker.getInstance().isInForeground());
 
-        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":500}");
+        push("name", "payout_fulfilled", "payout_data", "{\"id\":4,\"coins_amount\":500}", "title", "Paid, as asked");
         assertEquals(1, posted().size());
         assertEquals("Your payout is on its way", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("500 coins paid out", posted().get(0).extras.getString(Notification.EXTRA_TEXT));

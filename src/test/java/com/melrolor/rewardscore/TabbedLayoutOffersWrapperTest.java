@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.melrolor.rewardscore.helpers.nativeoffers.TabbedLayoutOffersWrapper;
 import com.melrolor.rewardscore.models.Offer;
+import com.melrolor.rewardscore.models.responses.OffersHomeTabbedResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class TabbedLayoutOffersWrapperTest {
     }
 
     @Test
-    public void pagesOnFromTheHomeTabsOffersUntilAShortPage() {
+    public void pagesOnFromTheHomeTabsOffersUntilAShortPage() throws CloneNotSupportedException {
         TabbedLayoutOffersWrapper wrapper = new TabbedLayoutOffersWrapper();
         List<Object> answers = new ArrayList<>();
         wrapper.getOffersHomeTabbed(false, answers::add, null);
@@ -31,6 +32,8 @@ public class TabbedLayoutOffersWrapperTest {
         assertEquals(5, wrapper.getOffersByCategory(1, "us").size());
         List<Offer> games = wrapper.getOffersByCategory(2, "us");
         assertEquals(20, games.size());
+        Offer copy = games.get(0).clone();
+        assertEquals("Play now", copy.getCallToAction().getLabel());
         assertTrue(wrapper.hasMoreNativeOffers(2, "us"));
 
         wrapper.getOffersByCategory(2, "us", answers::add);
@@ -47,5 +50,19 @@ public class TabbedLayoutOffersWrapperTest {
         wrapper.removeOffer("g21");
         assertEquals("g22", games.get(20).getId());
         assertEquals(44, games.size());
+    }
+
+    @Test
+    public void aHomeTabWithoutLiveOffersAsksOnceForThemAndLaterLoadsAreAnswered() {
+        StubApi.edit(json -> json.addProperty("live_offers_pending", true));
+        TabbedLayoutOffersWrapper wrapper = new TabbedLayoutOffersWrapper();
+        List<OffersHomeTabbedResponse> answers = new ArrayList<>();
+        wrapper.getOffersHomeTabbed(false, answers::add, null);
+        StubApi.waitFor(() -> answers.size() == 2);
+        assertTrue(answers.get(1).areLiveOffersLoaded());
+
+        wrapper.getOffersHomeTabbed(false, answers::add, null);
+        StubApi.waitFor(() -> answers.size() == 3);
+        assertEquals(5, wrapper.getOffersByCategory(1, "us").size());
     }
 }

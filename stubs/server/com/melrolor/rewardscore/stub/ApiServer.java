@@ -4,7 +4,8 @@
  * in the JSON shapes of the app's response models, each with the meta block MetaData reads. Every
  * answer is computed from the data file (stubs/data/api.json, read again on each request, so edits
  * show at once): the user as stored, paging by offset and count, filtering by earn option,
- * category and region, the home feed's daily offers from the data's daily_offers ids, and an
+ * category and region, the home feed's daily offers from the data's daily_offers ids, live offers
+ * on the home tab only when forced if the data has live_offers_pending, and an
  * offer's call-to-action link (/offers/ID/click) with that offer. An e-mail address the app saves
  * (POST /user/email) is kept in memory over the file's user until the data file is switched, so
  * the shipped file is never written. It also serves the web pages of stubs/pages under /pages, and
@@ -173,7 +174,8 @@ public final class ApiServer {
                 }
                 JsonObject out = withMeta();
                 out.add("data", groups);
-                out.addProperty("live_offers_loaded", true);
+                // With live_offers_pending in the data, only a request that forces them has them
+                out.addProperty("live_offers_loaded", query.containsKey("force_live") || !data.has("live_offers_pending"));
                 return out;
             }
             case "/user/email": {

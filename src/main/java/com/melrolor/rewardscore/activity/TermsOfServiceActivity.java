@@ -79,7 +79,10 @@ public class TermsOfServiceActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                setContentState(true, false);
+                // Only a failed page, not one of its parts, gives way to the retry panel
+                if (request.isForMainFrame()) {
+                    setContentState(false, false);
+                }
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

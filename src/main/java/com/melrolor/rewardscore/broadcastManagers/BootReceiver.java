@@ -28,9 +28,9 @@ public class BootReceiver extends BroadcastReceiver {
             // attempts run out.
             if (checkInTime > 0) {
                 long delay = checkInTime;
-                // Without a stored offset the server time difference is subtracted, for example
+                // With a stored offset the server time difference is subtracted, for example
                 // 1000000 minus 200 gives 999800.
-                if (!UserSession.hasServerTimeOffset()) {
+                if (UserSession.hasServerTimeOffset()) {
                     delay -= UserSession.getServerTimeDiff();
                 }
                 // The interval of 86400000 ms is 24 hours; the tag and 103 match the cancel call

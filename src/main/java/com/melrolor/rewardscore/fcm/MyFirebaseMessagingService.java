@@ -14,7 +14,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.melrolor.rewardscore.models.AppData;
 import com.melrolor.rewardscore.models.CustomNotification;
 import com.melrolor.rewardscore.models.EarnData;
@@ -86,9 +89,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // any, was shown.
         if (data.size() > 0) {
             try {
-                // Gson parses the map's toString text, and a parse failure is reported to
-                // CrashReporter instead of escaping the service.
-                CustomNotification customNotification = new Gson().fromJson(data.toString(), CustomNotification.class);
+                // Gson parses the map as a JSON object whose members are the values that are
+                // themselves JSON (an object or a list) and the others as text, and a parse
+                // failure is reported to CrashReporter instead of escaping the service.
+                JsonObject json = new JsonObject();
+                for (Map.Entry<String, String> entry : data.entrySet()) {
+                    String value = entry.getValue();
+                    json.add(entry.getKey(), value.startsWith("{") || value.startsWith("[")
+                            ? JsonParser.parseString(value) : new JsonPrimitive(value));
+                }
+                CustomNotification customNotification = new Gson().fromJson(json, CustomNotification.class);
                 if (customNotification == null)
                     return;
                 if (!customNotification.getName().equals("offer.promo")) {

@@ -169,10 +169,12 @@ public class AppData {
     }
 
     /**
-     * Unlike updateEarnOptions, this takes the list as given, runs no preparation step and posts
-     * no event.
+     * Like updateEarnOptions, a null list is ignored; otherwise this takes the list as given, runs
+     * no preparation step and posts no event.
      */
     public void updateEarnCategories(ArrayList<EarnCategory> list) {
+        if (list == null) return;
+
         this.earnCategories = list;
         UserSession.saveEarnCategories(this.earnCategories);
     }

@@ -60,7 +60,7 @@ public abstract class BaseEarnOption implements ListDiffable.Item, Serializable,
 
     /**
      * Adds the id to the fields that areContentsTheSame compares; text fields still do not affect
-     * equality, and hashCode is inherited from Object.
+     * equality, and hashCode is the id.
      */
     @Override
     public boolean equals(Object o) {
@@ -72,6 +72,11 @@ public abstract class BaseEarnOption implements ListDiffable.Item, Serializable,
                 order == option.getOrder() &&
                 flags == option.getFlags() &&
                 availabilityInfo.equals(option.getAvailabilityInfo());
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public String getAvailability() {

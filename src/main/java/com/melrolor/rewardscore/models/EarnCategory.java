@@ -58,6 +58,11 @@ public class EarnCategory implements TabbedHomeItem, Serializable {
         return id == ((EarnCategory) obj).getId();
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public int getFlags() {
         return flags;
     }

@@ -58,6 +58,11 @@ public class EarnData implements Serializable, ListDiffable.Item {
         return id == ((EarnData) obj).getId();
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public double getCoinsAmount() {
         return coins_amount;
     }

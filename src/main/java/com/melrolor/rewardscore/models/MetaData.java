@@ -38,7 +38,7 @@ public class MetaData {
 
     public static MetaData getInstance() {
         if (instance == null)
-            instance = new MetaData(AppUtils.nowMillis());
+            instance = new MetaData(AppUtils.nowMillis() / 1000);
         return instance;
     }
 

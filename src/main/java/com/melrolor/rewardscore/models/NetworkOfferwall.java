@@ -86,7 +86,7 @@ public class NetworkOfferwall extends BaseEarnOption {
     @Override
     public String toString() {
         return "NETWORK OFFERWALL IS: " +
-                "\ncat:" + getNetworkId() +
+                "\ncat:" + getCategoryId() +
                 "\nnet Name:" + getNetworkName() +
                 "\nnet ID:" + getNetworkId() +
                 "\nis featured:" + isFeatured() +

@@ -195,7 +195,8 @@ public class Offer implements TabbedHomeItem, Serializable, Cloneable {
     /**
      * Builds a new instance through the constructor rather than super.clone, so it never actually
      * throws CloneNotSupportedException. It copies id, variant, name, instructions, icon, network,
-     * category, coins, order and active state. The network object is shared rather than copied.
+     * category, coins, order, active state, flags, duration, call to action and rating info. The
+     * network, call to action and rating objects are shared rather than copied.
      */
     @Override
     public Offer clone() throws CloneNotSupportedException {
@@ -211,6 +212,10 @@ public class Offer implements TabbedHomeItem, Serializable, Cloneable {
         clone.setCoinsAmount(getCoinsAmount());
         clone.setOrder(getOrder());
         clone.setActive(isActive());
+        clone.flags = flags;
+        clone.duration = duration;
+        clone.callToAction = callToAction;
+        clone.ratingInfo = ratingInfo;
 
         return clone;
     }

@@ -177,17 +177,17 @@ public class User implements Serializable {
      * only the pending_sms constant matches.
      */
     public boolean isUserPendingSms() {
-        Logger.debug(TAG, "Verification status: " + verification_status.toString());
+        Logger.debug(TAG, "Verification status: " + verification_status);
 
-        return verification_status.equals(PhoneVerificationStatus.pending_sms);
+        return PhoneVerificationStatus.pending_sms.equals(verification_status);
     }
 
     /**
      * True only for the verified constant; like the other checks, it logs the status first.
      */
     public boolean isUserVerified() {
-        Logger.debug(TAG, "Verification status: " + verification_status.toString());
-        return verification_status.equals(PhoneVerificationStatus.verified);
+        Logger.debug(TAG, "Verification status: " + verification_status);
+        return PhoneVerificationStatus.verified.equals(verification_status);
     }
 
     /**
@@ -195,8 +195,8 @@ public class User implements Serializable {
      * as its gate.
      */
     public boolean isVerificationRequired() {
-        Logger.debug(TAG, "Verification status: " + verification_status.toString());
-        return verification_status.equals(PhoneVerificationStatus.required);
+        Logger.debug(TAG, "Verification status: " + verification_status);
+        return PhoneVerificationStatus.required.equals(verification_status);
     }
 
     /**

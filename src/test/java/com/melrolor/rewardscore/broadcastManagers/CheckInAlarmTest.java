@@ -52,7 +52,7 @@ public class CheckInAlarmTest {
         boot();
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(1_000_000L, alarm.getTriggerAtMs());
+        assertEquals(999_800L, alarm.getTriggerAtMs());
         assertEquals(86_400_000L, alarm.getIntervalMs());
         assertEquals(103, shadowOf(alarm.operation).getRequestCode());
         Intent intent = shadowOf(alarm.operation).getSavedIntent();

@@ -4,8 +4,8 @@
  * response and seeds each category's paging from how many offers arrived. getOffersByCategory(int,
  * String, callback) then appends the next server page and advances the stored offset. The
  * synchronous getters, hasMoreNativeOffers and removeOffer read or edit that same state. The
- * static liveOffersAttempted flag is shared by every instance and, once set, makes
- * getOffersHomeTabbed ignore later home-tab responses.
+ * static liveOffersAttempted flag is shared by every instance and, once set, keeps
+ * getOffersHomeTabbed from asking for live offers again.
  */
 package com.melrolor.rewardscore.helpers.nativeoffers;
 
@@ -151,19 +151,17 @@ public class TabbedLayoutOffersWrapper {
 
     public void getOffersHomeTabbed(boolean forceLiveOffers, Offer.GetTopNativeOfferCallback callback, OfferApi.ErrorListener errorListener) {
         OfferApi.getInstance().getNativeOffersHomeTabbed(forceLiveOffers, response -> {
-            // Once a live-offers retry has been attempted, further responses are ignored
-            if (liveOffersAttempted) {
-                return;
-            }
-
             // When live offers did not load, the flag is set and the home tab is requested again
-            // with forceLiveOffers true and no error listener; this response is still processed
-            // below.
+            // with forceLiveOffers true and no error listener, once only; this response is still
+            // processed below, and so is the retry's.
             if (!response.areLiveOffersLoaded()) {
-                // No live native offers were loaded; remember the attempt
-                liveOffersAttempted = true;
-                // Fetch the home tab again forcing live offers
-                getOffersHomeTabbed(true, callback, null);
+                // Once a live-offers retry has been attempted, no other is made
+                if (!liveOffersAttempted) {
+                    // No live native offers were loaded; remember the attempt
+                    liveOffersAttempted = true;
+                    // Fetch the home tab again forcing live offers
+                    getOffersHomeTabbed(true, callback, null);
+                }
             } else {
                 // Clear cache since live native offers were loaded
                 OfferCacheManager.forContext(AppContext.getContext()).clearCache();

@@ -6,9 +6,10 @@ package com.melrolor.rewardscore.models.responses;
 
 import com.melrolor.rewardscore.models.Paging;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class PagedResponse<T> {
+public class PagedResponse<T> implements Serializable {
     ArrayList<T> data;
     Paging paging;
 

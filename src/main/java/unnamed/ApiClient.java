@@ -133,9 +133,7 @@ public final class ApiClient {
                 });
                 return;
             }
-            final int code = status;
-            final JsonObject response = root;
-            deliver(owner, () -> handle(code, response, type, listener, errorListener));
+            deliver(owner, () -> handle(status, root, type, listener, errorListener));
         });
     }
 

@@ -82,7 +82,7 @@ import org.json.JSONException;
 
 public class AppUtils {
     public static final HashMap<String, ArrayList<String>> assetListCache = new HashMap<>();
-    public static Integer pageSize = 50;
+    public static Integer coinThreshold = 50;
 
     public static float getDensityDpi(Context context) {
         return context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
@@ -215,11 +215,11 @@ public class AppUtils {
     }
 
     /**
-     * True only when every bit of i is set in templateId. For example, hasFlag(6, 2) is true and
-     * hasFlag(6, 3) is false. With i equal to 0 it is always true.
+     * True only when every bit of flag is set in flags. For example, hasFlag(6, 2) is true and
+     * hasFlag(6, 3) is false. With flag equal to 0 it is always true.
      */
-    public static boolean hasFlag(int templateId, int i) {
-        return (templateId & i) == i;
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) == flag;
     }
 
     public static void setSoftInputAlwaysHidden(Activity activity) {
@@ -239,14 +239,14 @@ public class AppUtils {
      * finishing or destroyed.
      */
     public static boolean isActivityAlive(Context context) {
-        boolean aliveOrDestroyed = false;
+        boolean alive = false;
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                aliveOrDestroyed = true;
+                alive = true;
             }
         }
-        return aliveOrDestroyed;
+        return alive;
     }
 
     /**
@@ -257,8 +257,8 @@ public class AppUtils {
     }
 
     public static boolean isOptionAvailable(BaseEarnOption task) {
-        AvailabilityInfo i = task.getAvailabilityInfo();
-        return i != null && i.isAvailable() && i.canComplete();
+        AvailabilityInfo availability = task.getAvailabilityInfo();
+        return availability != null && availability.isAvailable() && availability.canComplete();
     }
 
     public static boolean isValidEmail(String str) {
@@ -313,7 +313,7 @@ public class AppUtils {
         } else {
             imageRequest = Picasso.get().load(src);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             imageRequest = imageRequest.placeholder(DrawableResources.image_loading_spinner);
         }
         imageRequest.error(idIconResource).into(imageView);
@@ -333,7 +333,7 @@ public class AppUtils {
         } else {
             imageRequest = Picasso.get().load(src);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             imageRequest = imageRequest.placeholder(DrawableResources.image_loading_spinner);
         }
         imageRequest.error(idIconResource).into(imageView, new Callback() {
@@ -461,11 +461,11 @@ public class AppUtils {
         return false;
     }
 
-    public static void startEmailChooser(Activity parent, Intent emm) {
+    public static void startEmailChooser(Activity parent, Intent emailIntent) {
         // When no app can handle the intent, the user sees a toast and the error is logged and
         // reported.
         try {
-            parent.startActivity(Intent.createChooser(emm, "Send email..."));
+            parent.startActivity(Intent.createChooser(emailIntent, "Send email..."));
         } catch (ActivityNotFoundException e) {
             ToastUtils.showToast(parent, "Email client not found on your device!");
             Logger.log("AppUtils-", e.toString());
@@ -932,9 +932,9 @@ public class AppUtils {
     public static void bindEarnDataIcon(Context context, EarnData data, AppCompatImageView view) {
         // The icon is cleared first so an earlier image is not visible while the commission user's
         // picture loads.
-        if (data.getType().equalsIgnoreCase("commission") && data.getCommission_user() != null) {
+        if (data.getType().equalsIgnoreCase("commission") && data.getCommissionUser() != null) {
             AppUtils.setPlaceholderIcon(view, android.R.color.transparent, 0);
-            CommissionUser user = data.getCommission_user();
+            CommissionUser user = data.getCommissionUser();
             AppUtils.loadProfilePicture(context, user.getPicture(), user.getId(), view);
         } else {
             // Clears any background tint left on this view by a neutral avatar before plain offer
@@ -1081,18 +1081,17 @@ public class AppUtils {
         return formatter.format(calendar.getTime());
     }
 
-    public static void showAvailabilityDialog(Activity context, BaseEarnOption originalTask) {
-        BaseEarnOption task = originalTask;
-        AvailabilityInfo i = task.getAvailabilityInfo();
+    public static void showAvailabilityDialog(Activity context, BaseEarnOption task) {
+        AvailabilityInfo availability = task.getAvailabilityInfo();
         // If the available-at time has already passed, formatTimeUntil returns "" and the default
         // message is formatted with an empty time.
-        String availableIn = formatTimeUntil(i.getAvailableAt());
+        String availableIn = formatTimeUntil(availability.getAvailableAt());
 
         String title = ResourceUtils.getString(StringResources.task_complete_title);
         String message = String.format(ResourceUtils.getString(StringResources.task_complete_message), availableIn);
-        if (!i.isExpired()) {
+        if (!availability.isExpired()) {
             if (task.showExpireTime()) {
-                String endIn = AppUtils.formatTimeUntil(i.getExpiresAt());
+                String endIn = AppUtils.formatTimeUntil(availability.getExpiresAt());
                 if (!endIn.isEmpty()) {
                     title = ResourceUtils.getString(StringResources.task_ends_in_title);
                     message = String.format(ResourceUtils.getString(StringResources.task_ends_in_message), endIn);
@@ -1102,7 +1101,7 @@ public class AppUtils {
 
         // An expired task that is listed anyway gets the expired title and an empty message,
         // replacing the ends-in text.
-        if (i.isExpired() && task.includeIfExpired()) {
+        if (availability.isExpired() && task.includeIfExpired()) {
             title = ResourceUtils.getString(StringResources.task_expired_title);
             message = "";
         }
@@ -1110,9 +1109,9 @@ public class AppUtils {
         // The checks run in a fixed order and each later match overrides the earlier title and
         // message. A task that has not started shows its start time even if it is also expired or
         // ending soon.
-        if (!i.isStarted()) {
+        if (!availability.isStarted()) {
             if (task.showStartTime()) {
-                String startsIn = AppUtils.formatTimeUntil(i.getStartsAt());
+                String startsIn = AppUtils.formatTimeUntil(availability.getStartsAt());
                 if (!startsIn.isEmpty()) {
                     title = ResourceUtils.getString(StringResources.task_starts_in_title);
                     message = String.format(
@@ -1131,9 +1130,9 @@ public class AppUtils {
         return (String) DateUtils.getRelativeDateTimeString(
                 AppContext.getContext(),
                 (startTime * 1000),
-                (1000),
-                (1000),
-                (0));
+                DateUtils.SECOND_IN_MILLIS,
+                DateUtils.SECOND_IN_MILLIS,
+                0);
     }
 
     public static void sendSupportEmail(Activity activity) {
@@ -1158,12 +1157,12 @@ public class AppUtils {
         String subject = "";
         // ACTION_SENDTO with a bare "mailto:" limits the chooser to email apps, while the
         // recipient goes in EXTRA_EMAIL.
-        Intent emm = new Intent(Intent.ACTION_SENDTO);
-        emm.setData(Uri.parse("mailto:"));
-        emm.putExtra(Intent.EXTRA_SUBJECT, subject);
-        emm.putExtra(Intent.EXTRA_TEXT, body);
-        emm.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
-        AppUtils.startEmailChooser(activity, emm);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+        emailIntent.setData(Uri.parse("mailto:"));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        emailIntent.putExtra(Intent.EXTRA_TEXT, body);
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
+        AppUtils.startEmailChooser(activity, emailIntent);
     }
 
     /**
@@ -1203,8 +1202,8 @@ public class AppUtils {
         String name = "";
         if (notification != null
                 && notification.getEarnData() != null
-                && notification.getEarnData().getCommission_user() != null) {
-            name = notification.getEarnData().getCommission_user().getFirstName();
+                && notification.getEarnData().getCommissionUser() != null) {
+            name = notification.getEarnData().getCommissionUser().getFirstName();
         }
         return name;
     }
@@ -1228,12 +1227,12 @@ public class AppUtils {
         String type = data.getType().toLowerCase();
         switch (type) {
             case "commission":
-                if (data.getCommission_user() != null) {
+                if (data.getCommissionUser() != null) {
                     // When a commission user is present, the title is their first name, prefixed
                     // by the reversal label for a reversal; the earn option name is not used.
                     return data.isReversal()
-                            ? ResourceUtils.getResources().getString(StringResources.label_reversal) + data.getCommission_user().getFirstName()
-                            : data.getCommission_user() != null ? data.getCommission_user().getFirstName() : "";
+                            ? ResourceUtils.getResources().getString(StringResources.label_reversal) + data.getCommissionUser().getFirstName()
+                            : data.getCommissionUser() != null ? data.getCommissionUser().getFirstName() : "";
                 }
                 // Without a commission user the earn option name is used
             case "completion":
@@ -1288,8 +1287,8 @@ public class AppUtils {
         return (String) DateUtils.getRelativeDateTimeString(
                 AppContext.getContext(),
                 (startTime * 1000),
-                (86400000),
-                (604800000),
-                (0));
+                DateUtils.DAY_IN_MILLIS,
+                DateUtils.WEEK_IN_MILLIS,
+                0);
     }
 }

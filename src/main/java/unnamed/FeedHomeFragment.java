@@ -20,11 +20,9 @@ import java.util.List;
  * offers and all offers of the home feed, a page more near the end.
  */
 public class FeedHomeFragment extends HomeFragment {
-    /** How close to the end of the list, in rows, more offers are asked for. */
-
     private final ArrayList<Offer> dailyOffers = new ArrayList<>();
     private final ArrayList<Offer> allOffers = new ArrayList<>();
-    private final Paging paging = new Paging(20, 0);
+    private final Paging paging = new Paging(PagedList.PAGE_SIZE, 0);
     private boolean loading;
     private boolean hasMore;
     private RecyclerView list;

@@ -70,11 +70,11 @@ public class ApiSessionTest {
     public void metaDataSavesTheServerTimeDifferenceThatCountdownsRead() {
         MetaData.getInstance();
         MetaData.updateServerTimeDifference();
-        assertTrue(UserSession.getServerTimeDiff() + " ms", Math.abs(UserSession.getServerTimeDiff()) < 1000);
+        assertTrue(UserSession.getServerTimeOffset() + " ms", Math.abs(UserSession.getServerTimeOffset()) < 1000);
 
         long serverSeconds = System.currentTimeMillis() / 1000 - 3600;
         MetaData.updateInstance(gson.fromJson("{\"server_time\":" + serverSeconds + "}", MetaData.class));
-        long difference = UserSession.getServerTimeDiff();
+        long difference = UserSession.getServerTimeOffset();
         assertTrue(difference + " ms", difference >= 3_600_000 && difference < 3_603_000);
         assertTrue(UserSession.hasServerTimeOffset());
         assertTrue(AppUtils.formatTimeUntil(serverSeconds + 7201).startsWith("2h 0m "));

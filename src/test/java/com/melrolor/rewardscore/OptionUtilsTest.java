@@ -31,9 +31,9 @@ public class OptionUtilsTest {
                 option(1, 3, true, true, false, 0),
                 option(2, 1, false, true, false, 0),    // inactive
                 option(3, 2, true, false, false, 0),    // not started
-                option(4, 5, true, false, false, 128),  // not started, included anyway
+                option(4, 5, true, false, false, EarnOption.FLAG_INCLUDE_IF_NOT_STARTED),  // not started, included anyway
                 option(5, 4, true, true, true, 0),      // expired
-                option(6, 0, true, true, true, 256)));  // expired, included anyway
+                option(6, 0, true, true, true, EarnOption.FLAG_INCLUDE_IF_EXPIRED)));  // expired, included anyway
         OptionUtils.prepareEarnOptions(options);
         assertEquals(List.of(6, 1, 4), ids(options));
 

@@ -31,8 +31,8 @@ public class MyEarningActivity extends BaseActivity {
     private void bind(PagedList.Row row, EarnData earning) {
         AppUtils.bindEarnDataIcon(this, earning, row.icon);
         String name;
-        if (earning.getCommission_user() != null) {
-            name = earning.getCommission_user().getFirstName() + getString(R.string.label_commission);
+        if (earning.getCommissionUser() != null) {
+            name = earning.getCommissionUser().getFirstName() + getString(R.string.label_commission);
         } else if (earning.getOfferName() != null) {
             name = earning.getOfferName();
         } else {

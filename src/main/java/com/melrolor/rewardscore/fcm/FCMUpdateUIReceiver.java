@@ -2,7 +2,7 @@
  * Handles the in-app update broadcast carrying a CustomNotification for a live BaseActivity. It
  * hands the notification to NotificationHelper, refreshes MainActivity's badge, then acts on the
  * notification name. Commission and completion events fall out of the switch into a shared check
- * that shows a reward popup to a logged-in user when the coin amount exceeds AppUtils.pageSize.
+ * that shows a reward popup to a logged-in user when the coin amount exceeds AppUtils.coinThreshold.
  * Payout, phone-verification and unknown names return early.
  */
 package com.melrolor.rewardscore.fcm;
@@ -85,9 +85,9 @@ public class FCMUpdateUIReceiver extends BroadcastReceiver {
                     return;
             }
             EarnData data = customNotification.getEarnData();
-            // The test is strictly greater: an amount one above AppUtils.pageSize shows the popup,
+            // The test is strictly greater: an amount one above AppUtils.coinThreshold shows the popup,
             // and an equal amount shows nothing.
-            if (data != null && (data.getCoinsAmount() > AppUtils.pageSize) && UserSession.isLoggedIn()) {
+            if (data != null && (data.getCoinsAmount() > AppUtils.coinThreshold) && UserSession.isLoggedIn()) {
                 RewardPopupHelper.showRewardPopup(activity, customNotification);
             }
         }

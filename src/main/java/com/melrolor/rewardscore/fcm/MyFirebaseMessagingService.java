@@ -52,9 +52,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // falls through: a completion also gets the coin threshold check
             case "coins_earned.commission":
                 data = customNotification.getEarnData();
-                // The test is strictly greater, so an amount equal to AppUtils.pageSize posts
+                // The test is strictly greater, so an amount equal to AppUtils.coinThreshold posts
                 // nothing.
-                if (data != null && data.getCoinsAmount() > AppUtils.pageSize) {
+                if (data != null && data.getCoinsAmount() > AppUtils.coinThreshold) {
                     NotificationHelper.showNotification(customNotification);
                 }
                 break;

@@ -108,8 +108,8 @@ public class DeviceInfo {
                     // Any exception here is printed and leaves adInfo null, which turns into a
                     // null result instead of a crash.
                     adInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext());
-                } catch (Exception ignore) {
-                    ignore.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 if (adInfo == null) return null;
@@ -159,14 +159,14 @@ public class DeviceInfo {
      * locale whose country has no supported currency.
      */
     private static String getCurrencyCode(Locale locale) {
-        String symbol = "";
+        String currencyCode = "";
         try {
             Currency currency = Currency.getInstance(locale);
-            symbol = currency.getCurrencyCode();
+            currencyCode = currency.getCurrencyCode();
         } catch (NullPointerException | IllegalArgumentException e) {
             CrashReporter.getInstance().logException(e);
         }
-        return symbol;
+        return currencyCode;
     }
 
     /**
@@ -188,9 +188,7 @@ public class DeviceInfo {
                         // IPv6 addresses are skipped, so a device with only IPv6 addresses ends up
                         // with "".
                         if (inetAddress instanceof Inet4Address) {
-                            String ipaddress = inetAddress.getHostAddress();
-
-                            return ipaddress;
+                            return inetAddress.getHostAddress();
                         }
                     }
                 }
@@ -269,9 +267,9 @@ public class DeviceInfo {
      * cancellation both report "", so the counter in getDeviceInfo still reaches zero.
      */
     private static void getFCMUpdatedToken(GetResultCallback<String> callback) {
-        String getToken = UserSession.getFcmToken();
-        if (!TextUtils.isEmpty(getToken)) {
-            callback.onComplete(getToken);
+        String savedToken = UserSession.getFcmToken();
+        if (!TextUtils.isEmpty(savedToken)) {
+            callback.onComplete(savedToken);
         } else {
             FirebaseMessaging.getInstance().getToken()
                 .addOnSuccessListener(callback::onComplete)

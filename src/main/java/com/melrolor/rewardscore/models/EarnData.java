@@ -67,7 +67,7 @@ public class EarnData implements Serializable, ListDiffable.Item {
         return coins_amount;
     }
 
-    public CommissionUser getCommission_user() {
+    public CommissionUser getCommissionUser() {
         return commission_user;
     }
 

@@ -87,33 +87,29 @@ public class EarnOption extends BaseEarnOption implements TabbedHomeItem {
         return type;
     }
 
-    /**
-     * The masks 8192, 4096, 256 and 128 are each a single distinct bit, so AppUtils.hasFlag can
-     * test each setting on its own within one flags value.
-     */
     @Override
     public boolean hideExpireTime() {
         return AppUtils.hasFlag(
             getFlags(),
-            8192
+            FLAG_HIDE_EXPIRE_TIME
         );
     }
 
     @Override
     public boolean hideStartTime() {
-        return AppUtils.hasFlag(getFlags(), 4096);
+        return AppUtils.hasFlag(getFlags(), FLAG_HIDE_START_TIME);
     }
 
     @Override
     public boolean includeIfExpired() {
-        return AppUtils.hasFlag(getFlags(), 256);
+        return AppUtils.hasFlag(getFlags(), FLAG_INCLUDE_IF_EXPIRED);
     }
 
     @Override
     public boolean includeIfNotStarted() {
         return AppUtils.hasFlag(
             getFlags(),
-            128
+            FLAG_INCLUDE_IF_NOT_STARTED
         );
     }
 

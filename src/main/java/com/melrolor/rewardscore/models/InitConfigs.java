@@ -102,7 +102,7 @@ public class InitConfigs implements ConfigReader {
 				return new JSONArray(val.toString());
 			} else {
 				JsonObject val = configs.getAsJsonObject(key);
-				return defValue = new JSONArray("[" + val + "]");
+				return new JSONArray("[" + val + "]");
 			}
 		} else
 			return defValue;

@@ -67,7 +67,7 @@ public class MetaData {
      * ahead. Throws NullPointerException if no instance exists yet.
      */
     public static void updateServerTimeDifference() {
-        long difference = AppUtils.nowMillis() - (((long) instance.getServerTime()) * 1000);
+        long difference = AppUtils.nowMillis() - (instance.getServerTime() * 1000);
 
         UserSession.saveServerTimeDifference(difference);
         isServerTimeUpdated = true;

@@ -64,8 +64,8 @@ public class OfferRatingInfo implements Serializable {
         return canRate;
     }
 
-    public void setMyRating(Rating myInfoRating) {
-        this.myRating = myInfoRating;
+    public void setMyRating(Rating myRating) {
+        this.myRating = myRating;
     }
 
 }

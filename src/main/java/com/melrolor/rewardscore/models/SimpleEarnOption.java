@@ -49,14 +49,14 @@ public class SimpleEarnOption implements Serializable {
      * it is false.
      */
     public boolean isSdkBased() {
-        return AppUtils.hasFlag(getFlags(), 1);
+        return AppUtils.hasFlag(getFlags(), BaseEarnOption.FLAG_SDK_BASED);
     }
 
     /**
      * Exact negation of isSdkBased, so exactly one of the two is true for any flags value.
      */
     public boolean isServerBased() {
-        return !AppUtils.hasFlag(getFlags(), 1);
+        return !AppUtils.hasFlag(getFlags(), BaseEarnOption.FLAG_SDK_BASED);
     }
 
     /**

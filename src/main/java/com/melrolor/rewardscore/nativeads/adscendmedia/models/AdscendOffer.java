@@ -51,7 +51,7 @@ public class AdscendOffer {
   private String creativeFilename;
 
   @SerializedName("stats_pending_ce")
-  private int statsPending_Ce;
+  private int statsPendingCe;
 
   @SerializedName("currency_count")
   private int currencyCount;
@@ -176,8 +176,8 @@ public class AdscendOffer {
     return ratingCount;
   }
 
-  public int getStatsPending_Ce() {
-    return statsPending_Ce;
+  public int getStatsPendingCe() {
+    return statsPendingCe;
   }
 
   public int getTargetSystem() {
@@ -268,8 +268,8 @@ public class AdscendOffer {
     this.ratingCount = ratingCount;
   }
 
-  public void setStatsPending_Ce(int statsPending_Ce) {
-    this.statsPending_Ce = statsPending_Ce;
+  public void setStatsPendingCe(int statsPendingCe) {
+    this.statsPendingCe = statsPendingCe;
   }
 
   public void setTargetSystem(int targetSystem) {

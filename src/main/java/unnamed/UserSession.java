@@ -173,11 +173,6 @@ public final class UserSession {
         return prefs().getLong(SERVER_TIME_OFFSET, 0);
     }
 
-    /** The same stored offset as getServerTimeOffset, under the name the alarm receivers use. */
-    public static long getServerTimeDiff() {
-        return getServerTimeOffset();
-    }
-
     public static void saveServerTimeDifference(long difference) {
         prefs().edit().putLong(SERVER_TIME_OFFSET, difference).apply();
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ayeT-Studios publisher SDK's install-referrer receiver, which no registry
- * serves. It only logs the referrer it is handed; the SDK's attribution service is not rebuilt.
+ * serves. It only logs the referrer it is handed; the SDK's attribution service is not part of this build.
  */
 package com.ayetstudios.publishersdk;
 

@@ -40,7 +40,6 @@ import com.melrolor.rewardscore.models.responses.InitResponse;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableEmitter;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -158,8 +157,8 @@ public class MainActivity extends BaseActivity implements
         }
         else {
             // Review request failed, launch the feedback flow instead
-            FeedbackOptions feedbackCallback = new FeedbackOptions(AppConfig.getInstance().getSupportSettings());
-            FeedbackDialog feedbackFragment = FeedbackDialog.newInstance(feedbackCallback, TAG);
+            FeedbackOptions feedbackOptions = new FeedbackOptions(AppConfig.getInstance().getSupportSettings());
+            FeedbackDialog feedbackFragment = FeedbackDialog.newInstance(feedbackOptions, TAG);
             feedbackFragment.show(getSupportFragmentManager(), getClass().getName());
         }
     }
@@ -296,7 +295,7 @@ public class MainActivity extends BaseActivity implements
             }
 
             @Override
-            public void onPageScrollStateChanged(int pos) {
+            public void onPageScrollStateChanged(int state) {
                 // NoOp
             }
 
@@ -311,7 +310,7 @@ public class MainActivity extends BaseActivity implements
                 }
 
                 // Without the invite item the menu indices after status are shifted by one
-                if (!AppConfig.getInstance().isReferralEnabled() && position > 1) {
+                if (!AppConfig.getInstance().isReferralEnabled() && position > TAB_STATUS) {
                     selectedMenuItem = bottomNavigation.getMenu().getItem(position - 1).setChecked(true);
                 }
                 else {
@@ -473,9 +472,8 @@ public class MainActivity extends BaseActivity implements
 
         // The subscription is tracked only when the group exists; otherwise nothing here holds on
         // to it.
-        CompositeDisposable disposable = subscriptions;
-        if (disposable != null) {
-            disposable.add(loadDataTask);
+        if (subscriptions != null) {
+            subscriptions.add(loadDataTask);
         }
     }
 
@@ -813,11 +811,11 @@ public class MainActivity extends BaseActivity implements
 
         // Every stored completed offer ID is posted once as OFFER_COMPLETED and the store is then
         // cleared, so the same IDs are not posted again on the next resume.
-        String[] ksids = UserSession.getCompletedOfferIds();
+        String[] offerIds = UserSession.getCompletedOfferIds();
 
         // Post an event for every completed offer
-        for (String ksid : ksids) {
-            EventDispatcher.dispatch(AppEvent.OFFER_COMPLETED.withPayload(ksid));
+        for (String offerId : offerIds) {
+            EventDispatcher.dispatch(AppEvent.OFFER_COMPLETED.withPayload(offerId));
         }
 
         // Reset offer completed flag
@@ -926,7 +924,7 @@ public class MainActivity extends BaseActivity implements
         super.onConfigReceived(config);
 
         // Config can arrive after the activity is gone. Menus are only touched while
-        // AppUtils.isAlive reports true.
+        // AppUtils.isActivityAlive reports true.
         if (!AppUtils.isActivityAlive(this)) {
             return;
         }

@@ -41,8 +41,8 @@ public class TermsOfServiceActivity extends BaseActivity {
 
     /**
      * The progress bar is always hidden here, the no-internet panel shows only when offline, and
-     * the WebView shows only when online and loaded; for example onReceivedError passes (true,
-     * false), which leaves all three hidden.
+     * the WebView shows only when online and loaded; for example a failed page passes (false,
+     * false), which leaves only the no-internet panel shown.
      */
     public final void setContentState(boolean isOnline, boolean isLoaded) {
         progressBar.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class TermsOfServiceActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // This load uses webView, so setupActionBar must run after initViews has bound it.
-        loadTermsPage();
+        loadPage();
     }
 
     public final void initViews() {
@@ -104,11 +104,11 @@ public class TermsOfServiceActivity extends BaseActivity {
     }
 
     private void onRetryClick(View view){
-        loadTermsPage();
+        loadPage();
     }
 
 
-    public final void loadTermsPage() {
+    public final void loadPage() {
 
         // Offline skips the load entirely; when online, the visible views change only once a
         // WebView callback arrives.
@@ -144,7 +144,7 @@ public class TermsOfServiceActivity extends BaseActivity {
         setContentView(LayoutResources.activity_terms_of_service);
         initViews();
         // initViews must come first because setupActionBar needs the toolbar and, through
-        // loadTermsPage, the WebView.
+        // loadPage, the WebView.
         setupActionBar();
     }
 

@@ -5,6 +5,7 @@
  */
 package com.melrolor.rewardscore.broadcastManagers;
 
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -27,18 +28,18 @@ public class BootReceiver extends BroadcastReceiver {
             // Zero means no check-in is pending; TimerCompleteAlarmReceiver stores 0 once daily
             // attempts run out.
             if (checkInTime > 0) {
-                long delay = checkInTime;
+                long triggerAtMillis = checkInTime;
                 // With a stored offset the server time difference is subtracted, for example
                 // 1000000 minus 200 gives 999800.
                 if (UserSession.hasServerTimeOffset()) {
-                    delay -= UserSession.getServerTimeDiff();
+                    triggerAtMillis -= UserSession.getServerTimeOffset();
                 }
-                // The interval of 86400000 ms is 24 hours; the tag and 103 match the cancel call
-                // in TimerCompleteAlarmReceiver.
+                // The interval is one day; the tag and 103 match the cancel call in
+                // TimerCompleteAlarmReceiver.
                 AlarmScheduler.scheduleRepeating(
                         context,
-                        delay,
-                        86400000L,
+                        triggerAtMillis,
+                        AlarmManager.INTERVAL_DAY,
                         "everyday_notification",
                         103
                 );

@@ -7,6 +7,7 @@
  */
 package com.melrolor.rewardscore.broadcastManagers;
 
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -52,16 +53,16 @@ public class TimerCompleteAlarmReceiver extends BroadcastReceiver {
                     updateIntent.putExtras(bundleUpdateEntity);
                     LocalBroadcastManager.getInstance(context).sendBroadcast(updateIntent);
                     UserSession.clearPendingCheckIn();
-                    // 86400000 ms is 24 hours from now in local time.
-                    long nextCheckInTime = AppUtils.nowMillis() + 86400000L;
+                    // One day from now in local time.
+                    long nextCheckInTime = AppUtils.nowMillis() + AlarmManager.INTERVAL_DAY;
                     UserSession.setNextCheckInTime(nextCheckInTime);
                     UserSession.setDailyBonusPending(false);
                     Logger.info(TAG, "System time: " + AppUtils.nowMillis());
-                    Logger.info(TAG, "Server Time diff: " + UserSession.getServerTimeDiff());
+                    Logger.info(TAG, "Server Time diff: " + UserSession.getServerTimeOffset());
                     Logger.info(TAG, "Next Check In Time: " + nextCheckInTime);
                     // The server time difference is subtracted and the result divided by 1000 to
                     // turn milliseconds into seconds before formatting.
-                    Logger.info(TAG, "Next Check In Alarm Time: " + AppUtils.formatTimeUntil((nextCheckInTime - UserSession.getServerTimeDiff()) / 1000));
+                    Logger.info(TAG, "Next Check In Alarm Time: " + AppUtils.formatTimeUntil((nextCheckInTime - UserSession.getServerTimeOffset()) / 1000));
                 } else {
                     // The tag and 103 match the scheduleRepeating call in BootReceiver, so the
                     // same alarm is cancelled.

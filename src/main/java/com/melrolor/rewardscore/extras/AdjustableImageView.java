@@ -2,7 +2,7 @@
  * An AppCompatImageView that, when adjust-view-bounds is on and exactly one dimension is fixed by
  * its parent, sizes the other dimension from the drawable's aspect ratio. The adjustViewBounds
  * field mirrors the flag set through setAdjustViewBounds so onMeasure can read it.
- * shouldDelayPressedState walks the ancestors to decide whether the computed size may exceed the
+ * isInScrollingContainer walks the ancestors to decide whether the computed size may exceed the
  * parent's limit.
  */
 package com.melrolor.rewardscore.extras;
@@ -35,7 +35,7 @@ public class AdjustableImageView extends AppCompatImageView {
      * Returns true as soon as any ViewGroup ancestor reports shouldDelayChildPressedState; the
      * walk ends at the first parent that is null or not a ViewGroup.
      */
-    public final boolean shouldDelayPressedState() {
+    public final boolean isInScrollingContainer() {
         for (ViewParent parent = getParent();
              parent != null && parent instanceof ViewGroup;
              parent = parent.getParent()) {
@@ -48,15 +48,15 @@ public class AdjustableImageView extends AppCompatImageView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        final Drawable backgroundDrawable = getDrawable();
+        final Drawable drawable = getDrawable();
         // With no drawable there is no ratio to follow, so measuring falls back to the superclass.
-        if (backgroundDrawable == null) {
+        if (drawable == null) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
         if (adjustViewBounds) {
-            final int initialBackgroundWidth = backgroundDrawable.getIntrinsicWidth();
-            final int initialBackgroundHeight = backgroundDrawable.getIntrinsicHeight();
+            final int drawableWidth = drawable.getIntrinsicWidth();
+            final int drawableHeight = drawable.getIntrinsicHeight();
 
             final int maxHeight = MeasureSpec.getSize(heightMeasureSpec);
             final int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
@@ -65,23 +65,23 @@ public class AdjustableImageView extends AppCompatImageView {
             final int specModeW = MeasureSpec.getMode(widthMeasureSpec);
 
             // Height fixed, width free: the width follows the drawable's ratio. For example, a
-            // 200x100 drawable in an exact 300 height gives 600, which stays 600 under such an
-            // ancestor and is otherwise capped at a width limit of 500.
+            // 200x100 drawable in an exact 300 height gives 600, which stays 600 in a scrolling
+            // container and is otherwise capped at a width limit of 500.
             if (specModeH == MeasureSpec.EXACTLY && specModeW != MeasureSpec.EXACTLY) {
-                final int w = initialBackgroundWidth * maxHeight / initialBackgroundHeight;
-                if (shouldDelayPressedState())
+                final int w = drawableWidth * maxHeight / drawableHeight;
+                if (isInScrollingContainer())
                     setMeasuredDimension(w, maxHeight);
                 else
-                    setMeasuredDimension(Math.min(w, maxWidth), Math.min(maxHeight, maxHeight));
+                    setMeasuredDimension(Math.min(w, maxWidth), maxHeight);
             } else if (specModeW == MeasureSpec.EXACTLY && specModeH != MeasureSpec.EXACTLY) {
                 // This is the mirror case: the height is the intrinsic height times the width over
-                // the intrinsic width, capped by the height limit unless an ancestor delays
-                // pressed state.
-                final int h = initialBackgroundHeight * maxWidth / initialBackgroundWidth;
-                if (shouldDelayPressedState())
+                // the intrinsic width, capped by the height limit unless it is in a scrolling
+                // container.
+                final int h = drawableHeight * maxWidth / drawableWidth;
+                if (isInScrollingContainer())
                     setMeasuredDimension(maxWidth, h);
                 else
-                    setMeasuredDimension(Math.min(maxWidth, maxWidth), Math.min(h, maxHeight));
+                    setMeasuredDimension(maxWidth, Math.min(h, maxHeight));
             } else {
                 // When both dimensions or neither are exact, measuring is left to the superclass.
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);

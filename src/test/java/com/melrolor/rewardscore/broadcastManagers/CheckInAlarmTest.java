@@ -53,7 +53,7 @@ public class CheckInAlarmTest {
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(999_800L, alarm.getTriggerAtMs());
-        assertEquals(86_400_000L, alarm.getIntervalMs());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         assertEquals(103, shadowOf(alarm.operation).getRequestCode());
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(TimerCompleteAlarmReceiver.class.getName(), intent.getComponent().getClassName());
@@ -91,7 +91,7 @@ public class CheckInAlarmTest {
         assertEquals(7, shadowOf(reminder.contentIntent).getSavedIntent().getIntExtra("daily_notification_day", 0));
         assertTrue(uiUpdates.get(0).getBooleanExtra("update_daily_bonus_ui", false));
         long next = UserSession.getNextCheckInTime();
-        assertTrue(next >= firedAt + 86_400_000L && next <= AppUtils.nowMillis() + 86_400_000L);
+        assertTrue(next >= firedAt + AlarmManager.INTERVAL_DAY && next <= AppUtils.nowMillis() + AlarmManager.INTERVAL_DAY);
 
         notifications.cancelAll();
         fireNextAlarm();

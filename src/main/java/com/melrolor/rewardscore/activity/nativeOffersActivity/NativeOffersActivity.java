@@ -33,6 +33,7 @@ import unnamed.OfferDetailDialog;
 import unnamed.OffersAdapter;
 import unnamed.OffersPresenter;
 import unnamed.OffersView;
+import unnamed.PagedList;
 import unnamed.ResourceIds;
 import unnamed.StringResources;
 
@@ -213,7 +214,7 @@ public class NativeOffersActivity extends BaseActivity implements OffersView {
 
         // The presenter is built only after all views are bound, so callbacks caused by load find
         // them set.
-        presenter = new OffersPresenter(earnOption, this, ApiClient.getApiService(), new Paging(20, 0));
+        presenter = new OffersPresenter(earnOption, this, ApiClient.getApiService(), new Paging(PagedList.PAGE_SIZE, 0));
         presenter.load();
     }
 

@@ -22,6 +22,7 @@ import unnamed.AppConfig;
 import unnamed.AppContext;
 import unnamed.OfferApi;
 import unnamed.OfferCacheManager;
+import unnamed.PagedList;
 import unnamed.Tags;
 
 /**
@@ -114,10 +115,10 @@ public class TabbedLayoutOffersWrapper {
      */
     public List<Integer> getNativeOffersCategories() {
         List<Integer> out = new ArrayList<>();
-        String key;
-        for (String k : nativeOffersByCid.keySet()) {
-            key = k.substring(k.lastIndexOf("_") + 1);
-            out.add(Integer.parseInt(key));
+        String cid;
+        for (String key : nativeOffersByCid.keySet()) {
+            cid = key.substring(key.lastIndexOf("_") + 1);
+            out.add(Integer.parseInt(cid));
         }
 
         return out;
@@ -133,7 +134,7 @@ public class TabbedLayoutOffersWrapper {
         // With no stored paging for this key, a fresh Paging(20, 0) is used.
         Paging paging = nativeOfferPaging.containsKey(cacheKey)
                 ? nativeOfferPaging.get(cacheKey)
-                : new Paging(20, 0);
+                : new Paging(PagedList.PAGE_SIZE, 0);
 
         OfferApi.getInstance().getNativeOffersByCategory(cid, region, paging, response -> {
             addNativeOffersByKey(response.getData(), cacheKey);
@@ -177,7 +178,7 @@ public class TabbedLayoutOffersWrapper {
             for (TopOffersGroup topOfferGroup : topOfferGroups) {
                 String cacheKey = getNativeOffersMapKey(topOfferGroup.getCategory().getId(), region);
                 addFilteredNativeOffersByKey(topOfferGroup.getOffers(), cacheKey);
-                nativeOfferPaging.put(cacheKey, new Paging(20, topOfferGroup.getOffers().size()));
+                nativeOfferPaging.put(cacheKey, new Paging(PagedList.PAGE_SIZE, topOfferGroup.getOffers().size()));
             }
             callback.onOfferReceived(response);
 
@@ -192,7 +193,7 @@ public class TabbedLayoutOffersWrapper {
         String cacheKey = getNativeOffersMapKey(cid, region);
 
         Paging p = nativeOfferPaging.get(cacheKey);
-        return p == null || p.getCount() >= 20;
+        return p == null || p.getCount() >= PagedList.PAGE_SIZE;
     }
 
     /**

@@ -4,20 +4,8 @@ package unnamed;
  * Drawable resource ids.
  */
 public final class DrawableResources {
-    /**
-     * Each field holds a drawable id. Those given a value inline are constant variables, so javac
-     * copies the number into every class that reads them. A changed value here reaches those
-     * classes only when they are recompiled. The first id, 2131230738, is 0x7F080012, and the
-     * last, 2131231533, is 0x7F08032D, so every id in this class has the same upper half, 0x7F08.
-     */
     public static final int abc_ab_share_pack_mtrl_alpha = 2131230738;
 
-    /**
-     * Ids rise strictly in name order, usually by one: 2131230738 here becomes 2131230739. Since
-     * they rise strictly, no two fields share a value, so mapping an id back to its name is
-     * one-to-one within this class. The run has gaps further down, so an id cannot be worked out
-     * from where its name sits.
-     */
     public static final int abc_action_bar_item_background_material = 2131230739;
 
     public static final int abc_btn_borderless_material = 2131230740;
@@ -244,25 +232,10 @@ public final class DrawableResources {
 
     public static final int app_icon_with_name = 2131230851;
 
-    /**
-     * This field has no initialiser, so it is a blank final and gets its one assignment in the
-     * static block. It is not a compile-time constant. It cannot be a switch case label or an
-     * annotation value, and reading it from another class triggers initialisation of this class.
-     * Its value, 2131230852, still lies between app_icon_with_name (2131230851) and arrow_pro
-     * (2131230853).
-     */
     public static final int arrow_down;
 
-    /**
-     * This field is a constant again. Reading it from elsewhere does not initialise the class, but
-     * reading arrow_down does.
-     */
     public static final int arrow_pro = 2131230853;
 
-    /**
-     * Set to 2131230854 in the static block, which keeps the run of ids unbroken between arrow_pro
-     * and avd_hide_password.
-     */
     public static final int arrow_up;
 
     public static final int avd_hide_password = 2131230855;
@@ -313,9 +286,6 @@ public final class DrawableResources {
 
     public static final int btn_shape_with_border = 2131230878;
 
-    /**
-     * Set to 2131230879 in the static block, one above btn_shape_with_border and one below bullet.
-     */
     public static final int btn_support_disabled;
 
     public static final int bullet = 2131230880;
@@ -446,10 +416,6 @@ public final class DrawableResources {
 
     public static final int common_google_signin_btn_text_light_normal_background = 2131230943;
 
-    /**
-     * Set to 2131230944 in the static block. The blank and inline fields share one numbering, so
-     * how a field is declared says nothing about its value.
-     */
     public static final int complete_offers_device;
 
     public static final int cpx_icon_clock = 2131230945;
@@ -516,10 +482,6 @@ public final class DrawableResources {
 
     public static final int facebook_share = 2131230976;
 
-    /**
-     * Set to 2131230977 in the static block. google_login follows at 2131230979, so no field here
-     * has 2131230978.
-     */
     public static final int first_trophy;
 
     public static final int google_login = 2131230979;
@@ -616,10 +578,6 @@ public final class DrawableResources {
 
     public static final int ic_faq = 2131231028;
 
-    /**
-     * ic_faq is 2131231028 and this is 2131231030. The value between them belongs to no field in
-     * this class.
-     */
     public static final int ic_flag = 2131231030;
 
     public static final int ic_follow_instagram;
@@ -634,17 +592,8 @@ public final class DrawableResources {
 
     public static final int ic_games = 2131231036;
 
-    /**
-     * Set to 2131231037 in the static block. ic_group_collapse_00 starts at 2131231039, which
-     * skips 2131231038.
-     */
     public static final int ic_google;
 
-    /**
-     * The sixteen collapse frames, 00 to 15, run from 2131231039 to 2131231054 without a gap.
-     * Frame n is 2131231039 + n, so frame 07 is 2131231046. This holds only while no other name
-     * sorts in among them.
-     */
     public static final int ic_group_collapse_00 = 2131231039;
 
     public static final int ic_group_collapse_01 = 2131231040;
@@ -677,10 +626,6 @@ public final class DrawableResources {
 
     public static final int ic_group_collapse_15 = 2131231054;
 
-    /**
-     * The expand frames follow straight after collapse_15. Frame n is 2131231055 + n, so frame 15
-     * is 2131231070.
-     */
     public static final int ic_group_expand_00 = 2131231055;
 
     public static final int ic_group_expand_01 = 2131231056;
@@ -775,11 +720,6 @@ public final class DrawableResources {
 
     public static final int ic_menu_slideshow = 2131231102;
 
-    /**
-     * Connected frames alternate dark and light, 62 ids in all. Dark frame n is 2131231103 + 2n
-     * and light frame n is one more. For example, 30_dark is 2131231163 and 30_light is
-     * 2131231164.
-     */
     public static final int ic_mr_button_connected_00_dark = 2131231103;
 
     public static final int ic_mr_button_connected_00_light = 2131231104;
@@ -904,10 +844,6 @@ public final class DrawableResources {
 
     public static final int ic_mr_button_connected_30_light = 2131231164;
 
-    /**
-     * Connecting frames start right after connected_30_light and use the same pattern. Dark frame
-     * n is 2131231165 + 2n, so 30_dark is 2131231225 and 30_light is 2131231226.
-     */
     public static final int ic_mr_button_connecting_00_dark = 2131231165;
 
     public static final int ic_mr_button_connecting_00_light = 2131231166;
@@ -1032,10 +968,6 @@ public final class DrawableResources {
 
     public static final int ic_mr_button_connecting_30_light = 2131231226;
 
-    /**
-     * The disabled and disconnected ids continue the run at 2131231227, directly after the last
-     * connecting frame.
-     */
     public static final int ic_mr_button_disabled_dark = 2131231227;
 
     public static final int ic_mr_button_disabled_light = 2131231228;
@@ -1060,9 +992,6 @@ public final class DrawableResources {
 
     public static final int ic_my_rewards_1 = 2131231238;
 
-    /**
-     * ic_neutral1 to ic_neutral7 are 2131231239 to 2131231245. Number k maps to 2131231238 + k.
-     */
     public static final int ic_neutral1 = 2131231239;
 
     public static final int ic_neutral2 = 2131231240;
@@ -1083,10 +1012,6 @@ public final class DrawableResources {
 
     public static final int ic_notification_icon = 2131231248;
 
-    /**
-     * Set to 2131231249 in the static block, between ic_notification_icon (2131231248) and
-     * ic_offer_icon (2131231250).
-     */
     public static final int ic_notification_small;
 
     public static final int ic_offer_icon;
@@ -1097,17 +1022,10 @@ public final class DrawableResources {
 
     public static final int ic_offers_tab = 2131231253;
 
-    /**
-     * ic_offers_tab is 2131231253 and this is 2131231255. ic_person_add then skips 2131231256 as
-     * well.
-     */
     public static final int ic_paypal_full = 2131231255;
 
     public static final int ic_person_add = 2131231257;
 
-    /**
-     * Set to 2131231258 in the static block, one above ic_person_add's 2131231257.
-     */
     public static final int ic_playtime_offer;
 
     public static final int ic_privacy_policy = 2131231259;
@@ -1144,10 +1062,6 @@ public final class DrawableResources {
 
     public static final int ic_share_activity = 2131231275;
 
-    /**
-     * The seven ic_share_* blank finals take 2131231276 to 2131231282 in name order, from facebook
-     * to youtube.
-     */
     public static final int ic_share_facebook;
 
     public static final int ic_share_instagram;
@@ -1174,9 +1088,6 @@ public final class DrawableResources {
 
     public static final int ic_star_white_48dp = 2131231288;
 
-    /**
-     * ic_star_white_48dp is 2131231288 and this is 2131231290. No field here has 2131231289.
-     */
     public static final int ic_steam_icon = 2131231290;
 
     public static final int ic_success;
@@ -1191,11 +1102,6 @@ public final class DrawableResources {
 
     public static final int ic_third_provider = 2131231296;
 
-    /**
-     * The thumb ids run without a gap from 2131231297 to 2131231302. Blank finals (down_filled,
-     * down_filled_accent, up_filled, up_filled_accent) sit among inline constants (the two
-     * outlines).
-     */
     public static final int ic_thumb_down_filled;
 
     public static final int ic_thumb_down_filled_accent;
@@ -1212,10 +1118,6 @@ public final class DrawableResources {
 
     public static final int ic_unchecked_checkbox = 2131231304;
 
-    /**
-     * ic_up_arrow is 2131231305 and ic_verify_phone is 2131231308. The two values between them
-     * belong to no field here.
-     */
     public static final int ic_up_arrow;
 
     public static final int ic_verify_phone;
@@ -1254,10 +1156,6 @@ public final class DrawableResources {
 
     public static final int invite_friend_shape = 2131231325;
 
-    /**
-     * invite_graphic and its _1 to _3 variants are 2131231326 to 2131231329. Variant k is
-     * 2131231326 + k.
-     */
     public static final int invite_graphic;
 
     public static final int invite_graphic_1;
@@ -1270,10 +1168,6 @@ public final class DrawableResources {
 
     public static final int login_gradient = 2131231331;
 
-    /**
-     * Set to 2131231333 in the static block. login_gradient is 2131231331, so 2131231332 belongs
-     * to no field here.
-     */
     public static final int login_logo;
 
     public static final int material_cursor_drawable = 2131231334;
@@ -1442,10 +1336,6 @@ public final class DrawableResources {
 
     public static final int mtrl_tabs_default_indicator = 2131231416;
 
-    /**
-     * Set to 2131231417 in the static block, between mtrl_tabs_default_indicator (2131231416) and
-     * nav_how_to (2131231418).
-     */
     public static final int native_offer_support_btn;
 
     public static final int nav_how_to = 2131231418;
@@ -1466,10 +1356,6 @@ public final class DrawableResources {
 
     public static final int notification_bg_normal_pressed = 2131231426;
 
-    /**
-     * The name is used as spelled. Its id, 2131231428, skips 2131231427 after
-     * notification_bg_normal_pressed.
-     */
     public static final int notification_header_shap = 2131231428;
 
     public static final int notification_icon_background = 2131231429;
@@ -1484,10 +1370,6 @@ public final class DrawableResources {
 
     public static final int notify_panel_notification_icon_bg = 2131231434;
 
-    /**
-     * Set to 2131231435 in the static block. The next field, onboarding_arrow_back, is 2131231437,
-     * which skips 2131231436.
-     */
     public static final int offer_coin_basic_category_bg;
 
     public static final int onboarding_arrow_back = 2131231437;
@@ -1496,11 +1378,6 @@ public final class DrawableResources {
 
     public static final int onboarding_claim_rewards_bg = 2131231439;
 
-    /**
-     * Most onboarding fields from here on are blank finals. Inline ones such as
-     * onboarding_lords_mobile (2131231448) and onboarding_overlay (2131231450) fill the values
-     * between them.
-     */
     public static final int onboarding_device;
 
     public static final int onboarding_download_ic;
@@ -1583,10 +1460,6 @@ public final class DrawableResources {
 
     public static final int round_corner_dark_top_bg = 2131231480;
 
-    /**
-     * Set to 2131231481 in the static block. round_corner_invite_bg is 2131231483, which skips
-     * 2131231482.
-     */
     public static final int round_corner_dialog_bg;
 
     public static final int round_corner_invite_bg = 2131231483;
@@ -1601,9 +1474,6 @@ public final class DrawableResources {
 
     public static final int second_trophy;
 
-    /**
-     * Set to 2131231489 in the static block. selected_dot is 2131231491, which skips 2131231490.
-     */
     public static final int selectable_item_background;
 
     public static final int selected_dot = 2131231491;
@@ -1616,9 +1486,6 @@ public final class DrawableResources {
 
     public static final int spinner_background = 2131231495;
 
-    /**
-     * spinner_background is 2131231495 and this is 2131231497. No field here has 2131231496.
-     */
     public static final int splash_background = 2131231497;
 
     public static final int status_bar_bg = 2131231498;
@@ -1637,10 +1504,6 @@ public final class DrawableResources {
 
     public static final int test_level_drawable = 2131231505;
 
-    /**
-     * third_trophy and the five toast_*_bg fields, all blank finals, take 2131231506 to 2131231511
-     * in a row.
-     */
     public static final int third_trophy;
 
     public static final int toast_alert_bg;
@@ -1659,10 +1522,6 @@ public final class DrawableResources {
 
     public static final int tooltip_frame_light = 2131231514;
 
-    /**
-     * The ten top_provider fields are 2131231515 to 2131231524. Each name is followed by its _bg
-     * partner on the next value, so hot_offers is 2131231515 and hot_offers_bg is 2131231516.
-     */
     public static final int top_provider_hot_offers;
 
     public static final int top_provider_hot_offers_bg;
@@ -1693,26 +1552,13 @@ public final class DrawableResources {
 
     public static final int twitter_share = 2131231529;
 
-    /**
-     * twitter_share is 2131231529 and this is 2131231531. No field here has 2131231530.
-     */
     public static final int up_shadow = 2131231531;
 
     public static final int view_more = 2131231532;
 
-    /**
-     * This is the highest id in the class, 2131231533. It is 16,252,114 below Integer.MAX_VALUE,
-     * so every id here is a positive int.
-     */
     public static final int youtube_background = 2131231533;
 
     static {
-        // This block runs once, when the class is initialised. It gives each blank final its only
-        // assignment. The compiler rejects a blank final that is left unassigned or assigned
-        // twice, so a field added without an initialiser needs a line here. None of these
-        // assignments reads another field, so their order does not matter. They follow declaration
-        // order so the ids can be checked by eye. Until this block finishes, which can only be
-        // observed during circular class initialisation, these fields read as 0.
         arrow_down = 2131230852;
         arrow_up = 2131230854;
         btn_support_disabled = 2131230879;
@@ -1721,8 +1567,6 @@ public final class DrawableResources {
         complete_offers_device = 2131230944;
         dot_selected = 2131230963;
         dot_unselected = 2131230964;
-        // Shares the numbering with the inline fields. 2131230977 sits directly above
-        // facebook_share's 2131230976.
         first_trophy = 2131230977;
         handpicked_offers_device = 2131230984;
         ic_alert = 2131230992;
@@ -1773,8 +1617,6 @@ public final class DrawableResources {
         invite_graphic_2 = 2131231328;
         invite_graphic_3 = 2131231329;
         login_logo = 2131231333;
-        // Keeping this list in declaration order makes a mis-typed value easy to spot. Each value
-        // should lie between those of its neighbouring declarations.
         native_offer_support_btn = 2131231417;
         offer_coin_basic_category_bg = 2131231435;
         onboarding_device = 2131231440;
@@ -1799,15 +1641,11 @@ public final class DrawableResources {
         sort_by_selected = 2131231493;
         sort_by_unselected = 2131231494;
         third_trophy = 2131231506;
-        // The toast backgrounds are contiguous, 2131231507 to 2131231511, in the order alert,
-        // custom, info, success, warning.
         toast_alert_bg = 2131231507;
         toast_custom_bg = 2131231508;
         toast_info_bg = 2131231509;
         toast_success_bg = 2131231510;
         toast_warning_bg = 2131231511;
-        // Pairs run icon then background. Premium surveys ends the run at 2131231524, and
-        // top_rounded_header continues it at 2131231525.
         top_provider_hot_offers = 2131231515;
         top_provider_hot_offers_bg = 2131231516;
         top_provider_hot_surveys = 2131231517;

@@ -1,24 +1,10 @@
 package unnamed;
 
 /**
- * Holds only static final int ids, split into two kinds. Fields set to a literal are compile-time
- * constants, so javac copies the number into every class that reads them. If one of these numbers
- * changes, readers compiled earlier keep the old value until they are rebuilt. Fields set from
- * R.id take whatever R.id holds when this class is initialised. They are constants only if the
- * R.id field is itself a constant. With no imports, R resolves to a type in package unnamed.
- * Reading a literal field never initialises this class. Reading a field set from R.id does
- * initialise it, which runs every R.id initialiser in the list.
+ * View ids; some are read from R.id.
  */
 public final class ResourceIds
 {
-  /**
-   * Entries are ordered by the char codes of their names, not alphabetically ignoring case.
-   * Uppercase letters (65 to 90) sort before '_' (95), which sorts before lowercase (97 to 122).
-   * That is why ALT through TOP_START come ahead of every lowercase name. Across all literal
-   * fields the values rise strictly in declaration order, so no two literals are equal. A new
-   * literal placed by name needs a value strictly between its literal neighbours to keep that.
-   * Where the neighbours are consecutive there is no free value.
-   */
   public static final int ALT = 2131361792;
   public static final int BOTTOM_END = 2131361793;
   public static final int BOTTOM_START = 2131361794;
@@ -26,13 +12,6 @@ public final class ResourceIds
   public static final int FUNCTION = 2131361796;
   public static final int META = 2131361797;
   public static final int NO_DEBUG = 2131361798;
-  /**
-   * The literal neighbours skip a value here: NO_DEBUG is 2131361798 and SHIFT is 2131361800.
-   * Nothing in this file fixes which int R.id.OfferWallWebView holds. Code must not assume it
-   * fills the skipped value, or that it is distinct from every literal. A switch may mix this
-   * field with literal ids only if R.id.OfferWallWebView is a constant. If it is not, javac
-   * rejects the case label.
-   */
   public static final int OfferWallWebView = R.id.OfferWallWebView;
   public static final int SHIFT = 2131361800;
   public static final int SHOW_ALL = 2131361801;
@@ -43,11 +22,6 @@ public final class ResourceIds
   public static final int TOP_START = 2131361806;
   public static final int accelerate = 2131361807;
   public static final int accessibility_action_clickable_span = 2131361808;
-  /**
-   * This series is sorted as strings, so numeric suffixes do not follow numeric order. _0 is
-   * 2131361809, _1 is 2131361810, and _10 is 2131361811, not _2. Computing an id as the _0 value
-   * plus n gives the wrong field for every n from 2 up.
-   */
   public static final int accessibility_custom_action_0 = 2131361809;
   public static final int accessibility_custom_action_1 = 2131361810;
   public static final int accessibility_custom_action_10 = 2131361811;
@@ -60,10 +34,6 @@ public final class ResourceIds
   public static final int accessibility_custom_action_17 = 2131361818;
   public static final int accessibility_custom_action_18 = 2131361819;
   public static final int accessibility_custom_action_19 = 2131361820;
-  /**
-   * _2 is 2131361821, ten above _1, because _10 through _19 sort between them. _3 comes only after
-   * _29, and _4 after _31.
-   */
   public static final int accessibility_custom_action_2 = 2131361821;
   public static final int accessibility_custom_action_20 = 2131361822;
   public static final int accessibility_custom_action_21 = 2131361823;
@@ -84,22 +54,9 @@ public final class ResourceIds
   public static final int accessibility_custom_action_7 = 2131361838;
   public static final int accessibility_custom_action_8 = 2131361839;
   public static final int accessibility_custom_action_9 = 2131361840;
-  /**
-   * Digits (48 to 57) sort before uppercase, so action0 comes ahead of actionDown. Its value
-   * 2131361841 is the lowest of the action names.
-   */
   public static final int action0 = 2131361841;
-  /**
-   * The names actionDown, actionDownUp, actionLabel and actionUp sort before action_bar. Their
-   * sixth character is uppercase (68, 76 or 85), which is below '_' (95). Values run 2131361842,
-   * 2131361843, then R.id.actionLabel, then 2131361845.
-   */
   public static final int actionDown = 2131361842;
   public static final int actionDownUp = 2131361843;
-  /**
-   * Literal neighbours 2131361843 and 2131361845 leave one value between them. As with every
-   * R.id-backed entry, its actual value comes from R.id, not from its position here.
-   */
   public static final int actionLabel = R.id.actionLabel;
   public static final int actionUp = 2131361845;
   public static final int action_bar = 2131361846;
@@ -113,10 +70,6 @@ public final class ResourceIds
   public static final int action_context_bar = 2131361854;
   public static final int action_divider = 2131361855;
   public static final int action_image = 2131361856;
-  /**
-   * This and the next field both read R.id. action_image at 2131361856 and action_menu_divider at
-   * 2131361859 leave exactly two values between them.
-   */
   public static final int action_invite = R.id.action_invite;
   public static final int action_leader_board = R.id.action_leader_board;
   public static final int action_menu_divider = 2131361859;
@@ -132,10 +85,6 @@ public final class ResourceIds
   public static final int action_status = R.id.action_status;
   public static final int action_support = 2131361870;
   public static final int action_text = 2131361871;
-  /**
-   * actions falls after every action_ name because 's' (115) is above '_' (95). Its value
-   * 2131361872 continues the ascending run after action_text at 2131361871.
-   */
   public static final int actions = 2131361872;
   public static final int activity_chooser_view_content = 2131361873;
   public static final int activity_filters_listview = 2131361874;
@@ -310,11 +259,6 @@ public final class ResourceIds
   public static final int answers_list_item_separator = 2131362043;
   public static final int antiClockwise = 2131362044;
   public static final int anticipate = 2131362045;
-  /**
-   * No literal in this file takes 2131362046 or 2131362047. anticipate is 2131362045 and app_desc
-   * is 2131362048, with no R.id entry declared between them. Only the literal run is checked to
-   * rise; the skipped numbers are not reserved by anything shown here.
-   */
   public static final int app_desc = 2131362048;
   public static final int app_label = 2131362049;
   public static final int app_title = R.id.app_title;
@@ -344,9 +288,6 @@ public final class ResourceIds
   public static final int base_layout = 2131362074;
   public static final int baseline = 2131362075;
   public static final int basic_share_label = 2131362076;
-  /**
-   * 2131362077 is skipped: basic_share_label is 2131362076 and beginning is 2131362078.
-   */
   public static final int beginning = 2131362078;
   public static final int bestChoice = 2131362079;
   public static final int bg = 2131362080;
@@ -356,9 +297,6 @@ public final class ResourceIds
   public static final int bottom_container = 2131362084;
   public static final int bottom_guide = 2131362085;
   public static final int bounce = 2131362086;
-  /**
-   * Three values are skipped before box_count: bounce is 2131362086, box_count is 2131362090.
-   */
   public static final int box_count = 2131362090;
   public static final int browser_actions_header_text = 2131362091;
   public static final int browser_actions_menu_item_icon = 2131362092;
@@ -500,10 +438,6 @@ public final class ResourceIds
   public static final int dialog_body_container = 2131362231;
   public static final int dialog_button = 2131362232;
   public static final int dialog_title = 2131362233;
-  /**
-   * disableHome is 2131362236, two above design_menu_item_text's neighbour dialog_title at
-   * 2131362233. Two values are skipped here as well.
-   */
   public static final int disableHome = 2131362236;
   public static final int disabledView = R.id.disabledView;
   public static final int disclaimerBtn = 2131362241;
@@ -720,11 +654,6 @@ public final class ResourceIds
   public static final int ivLogo = 2131362462;
   public static final int iv_currency_prefix = 2131362463;
   public static final int iv_profile = R.id.iv_profile;
-  /**
-   * iv_star1 through iv_star5 are 2131362465 to 2131362469, consecutive and in suffix order.
-   * Arithmetic from iv_star1 happens to land on the right field only while nothing is inserted
-   * between them.
-   */
   public static final int iv_star1 = 2131362465;
   public static final int iv_star2 = 2131362466;
   public static final int iv_star3 = 2131362467;
@@ -777,11 +706,6 @@ public final class ResourceIds
   public static final int login_wrapper = 2131362515;
   public static final int lottieAnimationView = 2131362516;
   public static final int lottie_layer_name = 2131362517;
-  /**
-   * The names mAppName through mStoreImage sort before main_layout because 'A' to 'S' (65 to 83)
-   * are below 'a' (97). Within that run, mContainerEarn precedes mContainertt since 'E' (69) is
-   * below 't' (116).
-   */
   public static final int mAppName = 2131362518;
   public static final int mCloseBtn = 2131362519;
   public static final int mContainerEarn = R.id.mContainerEarn;
@@ -955,10 +879,6 @@ public final class ResourceIds
   public static final int next_button_arrow = 2131362688;
   public static final int noInternetConnection = R.id.noInternetConnection;
   public static final int noInternetConnectionFeed = 2131362690;
-  /**
-   * noState is 2131362692 and noInternetConnectionFeed is 2131362690. One value between them has
-   * no literal here.
-   */
   public static final int noState = 2131362692;
   public static final int none = 2131362693;
   public static final int normal = 2131362694;
@@ -1174,9 +1094,6 @@ public final class ResourceIds
   public static final int showTitle = 2131362907;
   public static final int simpleSwipeRefreshLayout = R.id.simpleSwipeRefreshLayout;
   public static final int sin = 2131362909;
-  /**
-   * 2131362910 is skipped: sin is 2131362909 and skipped is 2131362911.
-   */
   public static final int skipped = 2131362911;
   public static final int slide = 2131362912;
   public static final int small = 2131362913;
@@ -1200,11 +1117,6 @@ public final class ResourceIds
   public static final int src_in = 2131362932;
   public static final int src_over = 2131362933;
   public static final int standard = 2131362934;
-  /**
-   * star_0 through star_4 are 2131362935 to 2131362939, consecutive. Their suffixes are single
-   * digits, so string order and numeric order agree. That holds only while the series stays below
-   * 10.
-   */
   public static final int star_0 = 2131362935;
   public static final int star_1 = 2131362936;
   public static final int star_2 = 2131362937;
@@ -1385,10 +1297,6 @@ public final class ResourceIds
   public static final int top_providers_header = R.id.top_providers_header;
   public static final int top_providers_title = 2131363116;
   public static final int touch_outside = 2131363117;
-  /**
-   * Two values are skipped before transition_current_scene: touch_outside is 2131363117, this is
-   * 2131363120.
-   */
   public static final int transition_current_scene = 2131363120;
   public static final int transition_layout_save = 2131363121;
   public static final int transition_position = 2131363122;
@@ -1467,11 +1375,5 @@ public final class ResourceIds
   public static final int x_left = 2131363195;
   public static final int x_right = 2131363196;
   public static final int youtube_button = R.id.youtube_button;
-  /**
-   * This is the highest literal, 2131363198. It leaves 2147483647 - 2131363198 = 16120449 below
-   * Integer.MAX_VALUE, so every literal here is a positive int. The literals span 2131363198 -
-   * 2131361792 = 1406, covering 1407 possible values. There are 1371 declared names, and some
-   * values in that span appear under no literal.
-   */
   public static final int zero_corner_chip = 2131363198;
 }

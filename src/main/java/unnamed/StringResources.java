@@ -1,25 +1,11 @@
 package unnamed;
 
 /**
- * Holds only public static final int ids, one per name, with no methods and no instance state.
- * Every value is distinct, so code that compares ids with == can tell any two names apart. Giving
- * two names the same number would make them indistinguishable. No field holds 0.
+ * String ids.
  */
 public final class StringResources {
 
-    /**
-     * The values rise by one per name, in declaration order. 2131886080 is 0x7F120000, so
-     * abandon_message is 0x7F120001. The last name, zoom_sdk_icon_zoom_logo_prod, is 2131886955
-     * (0x7F12036B), which is 875 past this one. Every value stays positive and below
-     * Integer.MAX_VALUE (2147483647) by 15596692.
-     */
     public static final int abandon_alert_title = 2131886080;
-    /**
-     * A field with an initializer like this one is a compile-time constant. Referencing classes
-     * copy the number into their own code when they are compiled. If the number here changes,
-     * those classes keep the old value until they are recompiled. Such fields can also appear as
-     * switch case labels.
-     */
     public static final int abandon_message = 2131886081;
     public static final int abandon_url_not_found = 2131886082;
     public static final int abc_action_bar_home_description = 2131886083;
@@ -52,22 +38,12 @@ public final class StringResources {
     public static final int abdandon = 2131886110;
     public static final int abort_survey = 2131886111;
     public static final int about_app = 2131886112;
-    /**
-     * This is a blank final, so it has no initializer here. The static block below sets it to
-     * 2131886113, which places it between about_app (2131886112) and action_filter (2131886115).
-     * Because it is not a constant expression, it cannot be a case label, and every read goes
-     * through this class. The first such read runs the static initializer.
-     */
     public static final int access_available_message;
     public static final int access_available_title;
     public static final int action_filter = 2131886115;
     public static final int action_settings = 2131886116;
     public static final int action_support = 2131886117;
     public static final int actionbar_title = 2131886118;
-    /**
-     * Like every field here, this holds only an int id. No key or text is stored in this class,
-     * whatever the name suggests.
-     */
     public static final int adcolony_app_id;
     public static final int adcolony_zone_id;
     public static final int add = 2131886121;
@@ -95,28 +71,13 @@ public final class StringResources {
     public static final int adscend_publisher_id = 2131886143;
     public static final int adscend_surveys_profile_id = 2131886144;
     public static final int adscend_video_profile_id = 2131886145;
-    /**
-     * agree_to_ours (2131886146) and alert (2131886147) are both set in the static block.
-     * androidx_startup follows at 2131886148, so the run stays unbroken across the two kinds of
-     * field.
-     */
     public static final int agree_to_ours;
     public static final int alert;
     public static final int androidx_startup = 2131886148;
     public static final int answer_surway = 2131886149;
-    /**
-     * Names are ordered by character code, and uppercase letters sort before the underscore. So
-     * appNotFound (2131886150) comes before app_info (2131886151) and not after the app_* names.
-     */
     public static final int appNotFound = 2131886150;
     public static final int app_info = 2131886151;
     public static final int app_label = 2131886152;
-    /**
-     * app_name (2131886153), app_name_first_part (2131886154) and app_name_second_part
-     * (2131886155) are all assigned in the static block. Meanwhile app_label (2131886152) and
-     * app_name_with_space (2131886156) around them are constants. Only the constants can be used
-     * in a switch.
-     */
     public static final int app_name;
     public static final int app_name_first_part;
     public static final int app_name_second_part;
@@ -139,10 +100,6 @@ public final class StringResources {
     public static final int btn_revoke_access = 2131886172;
     public static final int cancel = 2131886173;
     public static final int card_content_descriptor = 2131886174;
-    /**
-     * By the same ordering, 'O' sorts before 'o', so cashOut_logo_transition (2131886175) sits
-     * before cashout_logo_desc (2131886176).
-     */
     public static final int cashOut_logo_transition;
     public static final int cashout_logo_desc = 2131886176;
     public static final int change_password = 2131886177;
@@ -159,10 +116,6 @@ public final class StringResources {
     public static final int close_video = 2131886188;
     public static final int coins_redeemed = 2131886189;
     public static final int coins_total = 2131886190;
-    /**
-     * The count jumps here: coins_total is 2131886190 and this is 2131886192. No name holds
-     * 2131886191, so an id minus 2131886080 is not a reliable position in this list.
-     */
     public static final int com_facebook_device_auth_instructions = 2131886192;
     public static final int com_facebook_image_download_unknown_error = 2131886193;
     public static final int com_facebook_internet_permission_error_message = 2131886194;
@@ -231,10 +184,6 @@ public final class StringResources {
     public static final int daily_picks_title = 2131886257;
     public static final int date_completed = 2131886258;
     public static final int default_mesaage_offer_entry = 2131886259;
-    /**
-     * Another jump: default_mesaage_offer_entry is 2131886259 and this is 2131886261. Nothing here
-     * holds 2131886260.
-     */
     public static final int devices_you_own = 2131886261;
     public static final int different_device_message = 2131886262;
     public static final int different_device_title = 2131886263;
@@ -346,11 +295,6 @@ public final class StringResources {
     public static final int google_ad_id_gps_not_available_exception = 2131886369;
     public static final int google_ad_id_gps_repairable_exception = 2131886370;
     public static final int google_ad_id_io_exception = 2131886371;
-    /**
-     * google_transition is set to 2131886376 in the static block, while google_ad_id_io_exception
-     * just above is 2131886371. The four numbers 2131886372 to 2131886375 belong to no field in
-     * this class.
-     */
     public static final int google_transition;
     public static final int guide;
     public static final int hide_bottom_view_on_scroll_behavior = 2131886378;
@@ -368,10 +312,6 @@ public final class StringResources {
     public static final int icon_content_description = 2131886390;
     public static final int if_you_choose_to_be_paid_via_paypal_you_must_enter_your_paypal_email_in_your_profile = 2131886391;
     public static final int if_you_want_to_redeem_coins_through_paypal_you_ll_have_to_enter_your_paypal_email = 2131886392;
-    /**
-     * This long name is a blank final set to 2131886393. It lies between 2131886392 above and
-     * 2131886394 below, so the run stays continuous even though the assignment happens later.
-     */
     public static final int if_you_were_invited_by_a_friend_enter_your_friend_s_referral_code_and_win_50_coins;
     public static final int image_ad_content_description = 2131886394;
     public static final int image_not_loaded;
@@ -642,9 +582,6 @@ public final class StringResources {
     public static final int profile;
     public static final int profile_edit = 2131886661;
     public static final int profile_setting = 2131886662;
-    /**
-     * providers_by is 2131886664 and profile_setting is 2131886662. No name holds 2131886663.
-     */
     public static final int providers_by = 2131886664;
     public static final int push_notifications = 2131886665;
     public static final int quit = 2131886666;
@@ -708,11 +645,6 @@ public final class StringResources {
     public static final int session_progress = 2131886724;
     public static final int session_started = 2131886725;
     public static final int settings;
-    /**
-     * Uppercase 'I' sorts before '_', so shareIntentCanceled (2131886728) and shareIntentPosted
-     * (2131886729) follow share (2131886727) but come before share_congratulatory_message
-     * (2131886730).
-     */
     public static final int share = 2131886727;
     public static final int shareIntentCanceled = 2131886728;
     public static final int shareIntentPosted = 2131886729;
@@ -744,11 +676,6 @@ public final class StringResources {
     public static final int super_rewards_app_hash = 2131886755;
     public static final int super_sonic_api_key = 2131886756;
     public static final int support = 2131886757;
-    /**
-     * support_ (2131886758) follows support (2131886757) directly, because the shorter name sorts
-     * first. Both are constants. support_offer_dialog_instructions_title (2131886759) after them
-     * is set in the static block.
-     */
     public static final int support_ = 2131886758;
     public static final int support_offer_dialog_instructions_title;
     public static final int support_offer_dialog_wait_title;
@@ -779,18 +706,10 @@ public final class StringResources {
     public static final int trial_pay_app_id = 2131886785;
     public static final int twitter_app_not_found = 2131886786;
     public static final int twitter_consumer_key = 2131886787;
-    /**
-     * Like twitter_consumer_key above, this is a constant int id. It can be inlined into other
-     * classes and used as a case label. The field itself carries no secret text.
-     */
     public static final int twitter_consumer_secret = 2131886788;
     public static final int twitter_share_earn_activity_message_v2;
     public static final int twitter_share_message_v2;
     public static final int twitter_share_payout_activity_message_v2;
-    /**
-     * txt_Exit (2131886792) and txt_Home (2131886793) come after the twitter_* names because "tx"
-     * sorts after "tw". The capital letters follow the underscore and do not change that.
-     */
     public static final int txt_Exit = 2131886792;
     public static final int txt_Home = 2131886793;
     public static final int type_writer_transition = 2131886794;
@@ -824,13 +743,6 @@ public final class StringResources {
     public static final int verification_dialog_code_state_msg;
     public static final int verification_dialog_code_state_placeholder;
     public static final int verification_dialog_code_state_resend;
-    /**
-     * Within the verification_* run, constants and blank finals alternate. This title is a
-     * constant at 2131886825, the edit_num_state button below is a constant at 2131886826, and
-     * most neighbours are set in the static block. Moving a name from one form to the other
-     * changes whether callers inline it. In a switch, only the constant ones can be used as case
-     * labels.
-     */
     public static final int verification_dialog_code_state_title = 2131886825;
     public static final int verification_dialog_edit_num_state_btn = 2131886826;
     public static final int verification_dialog_edit_num_state_msg;
@@ -841,11 +753,6 @@ public final class StringResources {
     public static final int verification_dialog_pending_sms_code_state_title;
     public static final int verification_dialog_verify_num_state_btn;
     public static final int verification_dialog_verify_num_state_msg;
-    /**
-     * This constant (2131886835) sits between verification_dialog_verify_num_state_msg
-     * (2131886834) and verification_dialog_verify_num_state_title (2131886836). Both of those are
-     * assigned in the static block.
-     */
     public static final int verification_dialog_verify_num_state_required_msg = 2131886835;
     public static final int verification_dialog_verify_num_state_title;
     public static final int verification_dismissible_banner_msg = 2131886837;
@@ -970,11 +877,6 @@ public final class StringResources {
 
     // These ids are assigned at class initialization rather than as compile-time constants.
     static {
-        // Java requires each blank final to be assigned exactly once in a static initializer. A
-        // missing assignment, or a second one, is a compile error. To turn one of these into a
-        // constant, delete its line here and add the initializer at the declaration. Each line
-        // assigns a literal and none reads another field, so the order of the lines has no effect
-        // on the values.
         access_available_message = 2131886113;
         access_available_title = 2131886114;
         adcolony_app_id = 2131886119;
@@ -982,8 +884,6 @@ public final class StringResources {
         adjoe_api_key = 2131886125;
         agree_to_ours = 2131886146;
         alert = 2131886147;
-        // With these three assigned here, the app_* names run 2131886152 to 2131886156 without a
-        // gap. That count includes the constants app_label and app_name_with_space.
         app_name = 2131886153;
         app_name_first_part = 2131886154;
         app_name_second_part = 2131886155;
@@ -1004,8 +904,6 @@ public final class StringResources {
         expired = 2131886289;
         expires_in = 2131886290;
         facebook_transition = 2131886300;
-        // The faq names take eleven consecutive values, 2131886302 through 2131886312. faq itself
-        // is the first.
         faq = 2131886302;
         faq_how_does_it_work = 2131886303;
         faq_how_to_contact_support = 2131886304;
@@ -1023,9 +921,6 @@ public final class StringResources {
         generic_error = 2131886361;
         generic_error_try_again = 2131886363;
         generic_server_down = 2131886364;
-        // This gives google_transition 2131886376. google_ad_id_io_exception is 2131886371 and
-        // hide_bottom_view_on_scroll_behavior is 2131886378, so guide at 2131886377 closes the run
-        // after this one.
         google_transition = 2131886376;
         guide = 2131886377;
         if_you_were_invited_by_a_friend_enter_your_friend_s_referral_code_and_win_50_coins = 2131886393;
@@ -1060,8 +955,6 @@ public final class StringResources {
         offer_unavailable_message = 2131886604;
         offer_unavailable_title = 2131886605;
         offers_layout = 2131886610;
-        // ok is a blank final (2131886614), while ok_caps above is a constant (2131886615). "case
-        // ok_caps:" compiles, but "case ok:" does not.
         ok = 2131886614;
         onboarding_claim_rewards_desc = 2131886617;
         onboarding_claim_rewards_title = 2131886619;
@@ -1127,9 +1020,6 @@ public final class StringResources {
         updating = 2131886803;
         user_verified = 2131886810;
         user_verify = 2131886811;
-        // From here the verification_* blank finals cover 2131886813 to 2131886847. The constants
-        // 2131886825, 2131886826, 2131886835, 2131886837, 2131886838, 2131886841, 2131886842,
-        // 2131886844 and 2131886846 fill the numbers this block skips.
         verification_code_available_in = 2131886813;
         verification_code_limit_reached = 2131886814;
         verification_code_resent = 2131886815;
@@ -1156,9 +1046,6 @@ public final class StringResources {
         verification_number_updated_toast = 2131886843;
         verification_required_banner_payouts_msg = 2131886845;
         verification_standard_input_validation_msg = 2131886847;
-        // These two are the last assignments in the block. video_ad_content_description
-        // (2131886850) and vungle_app_id (2131886853) are constants, and between them they bracket
-        // these values.
         video_unavailable_message = 2131886851;
         video_unavailable_title = 2131886852;
     }

@@ -107,22 +107,22 @@ public class AppUtils {
         int sectionHeaderId;
         switch (categoryId) {
             case 1:
-                sectionHeaderId = TextIds.sectionHeaderBasicCategory;
+                sectionHeaderId = ColorResources.sectionHeaderBasicCategory;
                 break;
             case 2:
-                sectionHeaderId = TextIds.sectionHeaderDownloadAndPlayCategory;
+                sectionHeaderId = ColorResources.sectionHeaderDownloadAndPlayCategory;
                 break;
             case 3:
-                sectionHeaderId = TextIds.sectionHeaderVideoCategory;
+                sectionHeaderId = ColorResources.sectionHeaderVideoCategory;
                 break;
             case 4:
-                sectionHeaderId = TextIds.sectionHeaderSurveyCategory;
+                sectionHeaderId = ColorResources.sectionHeaderSurveyCategory;
                 break;
             case 6:
-                sectionHeaderId = TextIds.sectionHeaderCompleteOffersCategory;
+                sectionHeaderId = ColorResources.sectionHeaderCompleteOffersCategory;
                 break;
             default:
-                sectionHeaderId = TextIds.sectionHeaderDefaultOfferCategory;
+                sectionHeaderId = ColorResources.sectionHeaderDefaultOfferCategory;
                 break;
         }
         return sectionHeaderId;
@@ -136,22 +136,22 @@ public class AppUtils {
         int sectionHeaderTitleId;
         switch (categoryId) {
             case 1:
-                sectionHeaderTitleId = TextIds.sectionHeaderTitleBasicCategory;
+                sectionHeaderTitleId = ColorResources.sectionHeaderTitleBasicCategory;
                 break;
             case 2:
-                sectionHeaderTitleId = TextIds.sectionHeaderTitleDownloadAndPlayCategory;
+                sectionHeaderTitleId = ColorResources.sectionHeaderTitleDownloadAndPlayCategory;
                 break;
             case 3:
-                sectionHeaderTitleId = TextIds.sectionHeaderTitleVideoCategory;
+                sectionHeaderTitleId = ColorResources.sectionHeaderTitleVideoCategory;
                 break;
             case 4:
-                sectionHeaderTitleId = TextIds.sectionHeaderTitleSurveyCategory;
+                sectionHeaderTitleId = ColorResources.sectionHeaderTitleSurveyCategory;
                 break;
             case 6:
-                sectionHeaderTitleId = TextIds.sectionHeaderTitleCompleteOffersCategory;
+                sectionHeaderTitleId = ColorResources.sectionHeaderTitleCompleteOffersCategory;
                 break;
             default:
-                sectionHeaderTitleId = TextIds.sectionHeaderTitleDefaultOfferCategory;
+                sectionHeaderTitleId = ColorResources.sectionHeaderTitleDefaultOfferCategory;
                 break;
         }
         return sectionHeaderTitleId;
@@ -400,13 +400,13 @@ public class AppUtils {
             );
             Picasso.get()
                     .load(neutralAvatarResourceId)
-                    .transform(new ImageTransform(ImageUtils.getTransformConfig()))
+                    .transform(new ImageTransform(AppStyle.getTransformConfig()))
                     .into(imageView);
         } else {
             Picasso.get()
                     .load(avatar)
                     .placeholder(profilePlaceholder)
-                    .transform(new ImageTransform(ImageUtils.getTransformConfig()))
+                    .transform(new ImageTransform(AppStyle.getTransformConfig()))
                     .into(imageView);
         }
     }
@@ -683,87 +683,87 @@ public class AppUtils {
         // null for categories 1, 2 and 5.
         switch (categoryId) {
             case 4:
-                bindCategoryIcon(offerTitle, TextIds.offerTitleSurveyCategory, offerIcon, iconUrl, DrawableResources.ic_survey_icon);
+                bindCategoryIcon(offerTitle, ColorResources.offerTitleSurveyCategory, offerIcon, iconUrl, DrawableResources.ic_survey_icon);
                 break;
             case 2:
                 if (optionId.equals("36")) {
-                    setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitlePlayTimeOfferCategory, TextIds.offerIconPlayTimeOfferCategory, DrawableResources.ic_playtime_offer);
+                    setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitlePlayTimeOfferCategory, ColorResources.offerIconPlayTimeOfferCategory, DrawableResources.ic_playtime_offer);
                 } else {
-                    bindCategoryIcon(offerTitle, TextIds.offerTitleDownloadAndPlayCategory, offerIcon, iconUrl, DrawableResources.ic_offer_icon);
+                    bindCategoryIcon(offerTitle, ColorResources.offerTitleDownloadAndPlayCategory, offerIcon, iconUrl, DrawableResources.ic_offer_icon);
                 }
                 break;
             case 3:
-                bindCategoryIcon(offerTitle, TextIds.offerTitleVideoCategory, offerIcon, iconUrl, DrawableResources.ic_video_icon);
+                bindCategoryIcon(offerTitle, ColorResources.offerTitleVideoCategory, offerIcon, iconUrl, DrawableResources.ic_video_icon);
                 break;
             case 6:
-                bindCategoryIcon(offerTitle, TextIds.offerTitleCompleteOffersCategory, offerIcon, iconUrl, DrawableResources.ic_offer_icon);
+                bindCategoryIcon(offerTitle, ColorResources.offerTitleCompleteOffersCategory, offerIcon, iconUrl, DrawableResources.ic_offer_icon);
                 break;
             case 1:
             case 5:
                 switch (optionId) {
                     case "1":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_daily_icon);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_daily_icon);
                         break;
                     case "2":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_invite_friends);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_invite_friends);
                         break;
                     case "3":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_referrel_icon);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_referrel_icon);
                         break;
                     case "42":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_verify_phone);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_verify_phone);
                         break;
                     case "41":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_complete_tutorial);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_complete_tutorial);
                         break;
                     case "6":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_rate_app);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_rate_app);
                         break;
                     case "4":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_twitter);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_twitter);
                         break;
                     case "5":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_like_facebook);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_like_facebook);
                         break;
                     case "28":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_facebook);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_facebook);
                         break;
                     case "29":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_twitter);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_twitter);
                         break;
                     case "31":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_invite_friends);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_invite_friends);
                         break;
                     case "74":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_whatsapp);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_whatsapp);
                         break;
                     case "75":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_instagram);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_instagram);
                         break;
                     case "76":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_messenger);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_messenger);
                         break;
                     case "78":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_instagram);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_instagram);
                         break;
                     case "77":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_tiktok);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_tiktok);
                         break;
                     case "5445":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_tiktok);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_tiktok);
                         break;
                     case "5446":
-                        setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_youtube);
+                        setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_youtube);
                         break;
                     default:
                         // For an unknown option only the icon is set and tinted; the title colour
                         // is left as it was.
-                        setIconWithTint(offerIcon, TextIds.offerIconBasicCategory, DrawableResources.ic_offer_icon);
+                        setIconWithTint(offerIcon, ColorResources.offerIconBasicCategory, DrawableResources.ic_offer_icon);
                         break;
                 }
                 break;
             default:
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleDefaultOfferCategory, TextIds.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleDefaultOfferCategory, ColorResources.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
         }
     }
 
@@ -806,7 +806,7 @@ public class AppUtils {
      */
     public static int pickNeutralColor(int seed) {
         Random gen = new Random(seed);
-        return ColorPalette.colors[gen.nextInt(ColorPalette.colors.length)];
+        return Constants.colors[gen.nextInt(Constants.colors.length)];
     }
 
     public static void setOfferTitleAndIcon(ImageView offerIcon, TextView offerTitle, int idTextResource, int idColorResource, int idIconResource) {
@@ -829,61 +829,61 @@ public class AppUtils {
         // category check. optionId must not be null.
         switch (optionId) {
             case "1":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_daily_icon);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_daily_icon);
                 break;
             case "2":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_invite_friends);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_invite_friends);
                 break;
             case "3":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_referrel_icon);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_referrel_icon);
                 break;
             case "42":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_verify_phone);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_verify_phone);
                 break;
             case "41":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_complete_tutorial);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_complete_tutorial);
                 break;
             case "6":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_rate_app);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_rate_app);
                 break;
             case "4":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_twitter);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_twitter);
                 break;
             case "5":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_like_facebook);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_like_facebook);
                 break;
             case "28":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_facebook);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_facebook);
                 break;
             case "29":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_twitter);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_twitter);
                 break;
             case "31":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_invite_friends);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_invite_friends);
                 break;
             case "74":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_whatsapp);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_whatsapp);
                 break;
             case "75":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_instagram);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_instagram);
                 break;
             case "76":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_messenger);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_messenger);
                 break;
             case "78":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_instagram);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_instagram);
                 break;
             case "77":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_tiktok);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_tiktok);
                 break;
             case "5445":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_tiktok);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_tiktok);
                 break;
             case "5446":
-                setOfferTitleAndIcon(offerIcon, offerTitle, TextIds.offerTitleBasicCategory, TextIds.offerIconBasicCategory, DrawableResources.ic_share_youtube);
+                setOfferTitleAndIcon(offerIcon, offerTitle, ColorResources.offerTitleBasicCategory, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_youtube);
                 break;
             default:
-                setIconWithTint(offerIcon, TextIds.offerIconBasicCategory, DrawableResources.ic_offer_icon);
+                setIconWithTint(offerIcon, ColorResources.offerIconBasicCategory, DrawableResources.ic_offer_icon);
                 break;
         }
     }
@@ -941,7 +941,7 @@ public class AppUtils {
             // icons are set.
             view.setSupportBackgroundTintList(null);
             if (data.getEarnOption() == null) {
-                AppUtils.setIconWithTint(view, TextIds.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
+                AppUtils.setIconWithTint(view, ColorResources.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
             } else {
                 switch (data.getEarnOption().getCategoryId()) {
                     case 1:
@@ -950,85 +950,85 @@ public class AppUtils {
                         // extra-task colour instead of the basic one.
                         switch (data.getEarnOptionId()) {
                             case 1:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_daily_icon);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_daily_icon);
                                 break;
                             case 3:
                             case 2:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_invite_friends);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_invite_friends);
                                 break;
                             case 4:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_twitter);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_twitter);
                                 break;
                             case 5:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_like_facebook);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_like_facebook);
                                 break;
                             case 6:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconExtraTaskCategory, DrawableResources.ic_rate_app);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconExtraTaskCategory, DrawableResources.ic_rate_app);
                                 break;
                             case 28:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_facebook);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_facebook);
                                 break;
                             case 29:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_twitter);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_twitter);
                                 break;
                             case 30:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconExtraTaskCategory, DrawableResources.ic_offer_icon);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconExtraTaskCategory, DrawableResources.ic_offer_icon);
                                 break;
                             case 31:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_invite_friends);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_invite_friends);
                                 break;
                             case 77:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_tiktok);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_tiktok);
                                 break;
                             case 78:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_follow_instagram);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_follow_instagram);
                                 break;
                             case 5445:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_tiktok);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_tiktok);
                                 break;
                             case 5446:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_youtube);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_youtube);
                                 break;
                             case 41:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_complete_tutorial);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_complete_tutorial);
                                 break;
                             case 42:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_verify_phone);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_verify_phone);
                                 break;
                             case 74:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_whatsapp);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_whatsapp);
                                 break;
                             case 75:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_instagram);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_instagram);
                                 break;
                             case 76:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_share_messenger);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_share_messenger);
                                 break;
                             default:
-                                AppUtils.setIconWithTint(view, TextIds.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
+                                AppUtils.setIconWithTint(view, ColorResources.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
                                 break;
                         }
                         break;
                     case 4:
-                        AppUtils.setIconWithTint(view, TextIds.offerIconSurveyCategory, DrawableResources.ic_survey_icon);
+                        AppUtils.setIconWithTint(view, ColorResources.offerIconSurveyCategory, DrawableResources.ic_survey_icon);
                         break;
                     case 6:
-                        AppUtils.setIconWithTint(view, TextIds.offerIconCompleteOffersCategory, DrawableResources.ic_offer_icon);
+                        AppUtils.setIconWithTint(view, ColorResources.offerIconCompleteOffersCategory, DrawableResources.ic_offer_icon);
                         break;
                     case 3:
-                        AppUtils.setIconWithTint(view, TextIds.offerIconVideoCategory, DrawableResources.ic_video_icon);
+                        AppUtils.setIconWithTint(view, ColorResources.offerIconVideoCategory, DrawableResources.ic_video_icon);
                         break;
                     case 2:
                         // In category 2 only option 42 gets its own icon; every other option uses
                         // the default offer icon.
                         if (data.getEarnOptionId() == 42) {
-                            AppUtils.setIconWithTint(view, TextIds.offerIconBasicCategory, DrawableResources.ic_verify_phone);
+                            AppUtils.setIconWithTint(view, ColorResources.offerIconBasicCategory, DrawableResources.ic_verify_phone);
                         } else {
-                            AppUtils.setIconWithTint(view, TextIds.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
+                            AppUtils.setIconWithTint(view, ColorResources.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
                         }
                         break;
                     default:
-                        AppUtils.setIconWithTint(view, TextIds.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
+                        AppUtils.setIconWithTint(view, ColorResources.offerIconDefaultOfferCategory, DrawableResources.ic_offer_icon);
                         break;
                 }
             }

@@ -34,7 +34,7 @@ public class OffersPresenter {
         view.showTitle();
         paging.setOffset(0);
         hasMore = true;
-        view.onStateChanged(ColorPalette.State.LOADING);
+        view.onStateChanged(Constants.State.LOADING);
         loadPage();
     }
 
@@ -48,11 +48,11 @@ public class OffersPresenter {
             paging.setOffset(paging.getOffset() + offers.size());
             if (first) {
                 if (offers.isEmpty()) {
-                    view.onStateChanged(ColorPalette.State.EMPTY_RESPONSE);
+                    view.onStateChanged(Constants.State.EMPTY_RESPONSE);
                     return;
                 }
                 view.onOffersLoaded(offers);
-                view.onStateChanged(ColorPalette.State.LOADED);
+                view.onStateChanged(Constants.State.LOADED);
                 if (!scrollListenerAttached) {
                     scrollListenerAttached = true;
                     view.attachScrollListener();
@@ -69,7 +69,7 @@ public class OffersPresenter {
             if (first) {
                 errorMessage = message == null ? "" : message;
                 view.onStateChanged(ApiClient.NO_INTERNET.equals(message)
-                        ? ColorPalette.State.NO_INTERNET : ColorPalette.State.ERROR);
+                        ? Constants.State.NO_INTERNET : Constants.State.ERROR);
             }
         });
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * A screen that lists the offers OffersPresenter loads.
  */
 public interface OffersView {
-    void onStateChanged(ColorPalette.State state);
+    void onStateChanged(Constants.State state);
 
     void onOffersLoaded(ArrayList<Offer> offers);
 

@@ -111,7 +111,7 @@ public class PagedList<T> extends RecyclerView.Adapter<PagedList.Row> {
         loading = true;
         next = null;
         if (items.isEmpty()) {
-            setState(ColorPalette.State.LOADING);
+            setState(Constants.State.LOADING);
         }
         source.request(new Paging(PAGE_SIZE, 0));
     }
@@ -156,25 +156,25 @@ public class PagedList<T> extends RecyclerView.Adapter<PagedList.Row> {
             items.addAll(list);
         }
         notifyDataSetChanged();
-        setState(items.isEmpty() ? ColorPalette.State.EMPTY_RESPONSE : ColorPalette.State.LOADED);
+        setState(items.isEmpty() ? Constants.State.EMPTY_RESPONSE : Constants.State.LOADED);
     }
 
     private void onError(String error) {
         loading = false;
         if (items.isEmpty()) {
             message.setText(error);
-            setState(ApiClient.NO_INTERNET.equals(error) ? ColorPalette.State.NO_INTERNET : ColorPalette.State.ERROR);
+            setState(ApiClient.NO_INTERNET.equals(error) ? Constants.State.NO_INTERNET : Constants.State.ERROR);
         }
     }
 
-    private void setState(ColorPalette.State state) {
-        progress.setVisibility(state == ColorPalette.State.LOADING ? View.VISIBLE : View.GONE);
-        recyclerView.setVisibility(state == ColorPalette.State.LOADED ? View.VISIBLE : View.GONE);
-        noInternet.setVisibility(state == ColorPalette.State.NO_INTERNET ? View.VISIBLE : View.GONE);
-        if (state == ColorPalette.State.EMPTY_RESPONSE) {
+    private void setState(Constants.State state) {
+        progress.setVisibility(state == Constants.State.LOADING ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(state == Constants.State.LOADED ? View.VISIBLE : View.GONE);
+        noInternet.setVisibility(state == Constants.State.NO_INTERNET ? View.VISIBLE : View.GONE);
+        if (state == Constants.State.EMPTY_RESPONSE) {
             message.setText(emptyMessage);
         }
-        message.setVisibility(state == ColorPalette.State.EMPTY_RESPONSE || state == ColorPalette.State.ERROR
+        message.setVisibility(state == Constants.State.EMPTY_RESPONSE || state == Constants.State.ERROR
                 ? View.VISIBLE : View.GONE);
     }
 

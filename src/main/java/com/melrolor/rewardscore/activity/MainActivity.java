@@ -48,7 +48,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import unnamed.UserSession;
-import unnamed.ImageUtils;
+import unnamed.AppStyle;
 import unnamed.ExitTracker;
 import unnamed.HomeFragment;
 import unnamed.ViewUtils;
@@ -71,7 +71,7 @@ import unnamed.RewardsFragment;
 import unnamed.LayoutResources;
 import unnamed.PeanutLabsHelper;
 import unnamed.ShareHelper;
-import unnamed.ColorPalette;
+import unnamed.Constants;
 import unnamed.NotificationUtils;
 import unnamed.OfferDetailDialog;
 import unnamed.EventDispatcher;
@@ -390,10 +390,10 @@ public class MainActivity extends BaseActivity implements
     public final void setupTabs() {
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
 
-        if (ImageUtils.getHomeLayout() == ColorPalette.HomeLayout.TABBED) {
+        if (AppStyle.getHomeLayout() == Constants.HomeLayout.TABBED) {
             homeFragment = new TabbedHomeFragment();
         }
-        else if (ImageUtils.getHomeLayout() == ColorPalette.HomeLayout.FEED) {
+        else if (AppStyle.getHomeLayout() == Constants.HomeLayout.FEED) {
             homeFragment = new FeedHomeFragment();
         }
 
@@ -863,7 +863,7 @@ public class MainActivity extends BaseActivity implements
                 StringResources.navigation_drawer_open,
                 StringResources.navigation_drawer_close);
         // With a custom menu icon, toolbar navigation clicks go to toggleDrawer.
-        if (ImageUtils.useCustomMenuIcon()) {
+        if (AppStyle.useCustomMenuIcon()) {
             toggle.setDrawerIndicatorEnabled(false);
             toggle.setHomeAsUpIndicator(DrawableResources.ic_menu_icon);
             toggle.setToolbarNavigationClickListener(this::toggleDrawer);
@@ -882,11 +882,11 @@ public class MainActivity extends BaseActivity implements
         bottomNavigation = findViewById(ResourceIds.navigation);
         navigationView = findViewById(ResourceIds.nav_view);
 
-        if (!ImageUtils.tintBottomNavIcons()) {
+        if (!AppStyle.tintBottomNavIcons()) {
             bottomNavigation.setItemIconTintList(null);
         }
         // Don't tint the nav items
-        if (!ImageUtils.tintDrawerIcons()) {
+        if (!AppStyle.tintDrawerIcons()) {
             navigationView.setItemIconTintList(null);
         }
 

@@ -1,6 +1,6 @@
 package com.melrolor.rewardscore.activity;
 
-import unnamed.ColorPalette;
+import unnamed.Constants;
 import unnamed.R;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.R;
 public class PrivacyPolicyActivity extends TermsOfServiceActivity {
     @Override
     protected String getPagePath() {
-        return ColorPalette.PRIVACY_PATH;
+        return Constants.PRIVACY_PATH;
     }
 
     @Override

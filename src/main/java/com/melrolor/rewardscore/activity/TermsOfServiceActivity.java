@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.melrolor.rewardscore.MyApp;
 
 import unnamed.AppUtils;
-import unnamed.ColorPalette;
+import unnamed.Constants;
 import unnamed.LayoutResources;
 import unnamed.RewardPopupHelper;
 import unnamed.ResourceIds;
@@ -123,7 +123,7 @@ public class TermsOfServiceActivity extends BaseActivity {
 
     /** The path of the page under the base url; FAQActivity and PrivacyPolicyActivity show theirs. */
     protected String getPagePath() {
-        return ColorPalette.TERMS_PATH;
+        return Constants.TERMS_PATH;
     }
 
     protected int getPageTitle() {

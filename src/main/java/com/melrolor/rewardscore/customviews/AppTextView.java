@@ -1,6 +1,6 @@
 /*
  * A TextView that, when inflated with layout attributes, swaps its typeface for the one
- * TypefaceLoader loads from the name ImageUtils.getFontName() returns.
+ * TypefaceLoader loads from the name AppStyle.getFontName() returns.
  */
 package com.melrolor.rewardscore.customviews;
 
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.ImageUtils;
+import unnamed.AppStyle;
 import unnamed.TypefaceLoader;
 
 public class AppTextView extends TextView {
@@ -26,8 +26,8 @@ public class AppTextView extends TextView {
      * A null or empty font name leaves the current typeface unchanged.
      */
     public void setCustomFont(Context context) {
-        if (!TextUtils.isEmpty(ImageUtils.getFontName()))
-            setTypeface(TypefaceLoader.load(context, ImageUtils.getFontName()));
+        if (!TextUtils.isEmpty(AppStyle.getFontName()))
+            setTypeface(TypefaceLoader.load(context, AppStyle.getFontName()));
     }
 
     public AppTextView(Context context, AttributeSet attrs) {

@@ -27,7 +27,7 @@ import com.melrolor.rewardscore.models.Paging;
 import java.util.ArrayList;
 
 import unnamed.ApiClient;
-import unnamed.ColorPalette;
+import unnamed.Constants;
 import unnamed.LayoutResources;
 import unnamed.OfferDetailDialog;
 import unnamed.OffersAdapter;
@@ -104,13 +104,13 @@ public class NativeOffersActivity extends BaseActivity implements OffersView {
     }
 
     @Override
-    public void onStateChanged(ColorPalette.State state) {
+    public void onStateChanged(Constants.State state) {
        // Presenter callbacks may arrive off the UI thread; runOnUiThread posts the update, or runs
        // it at once when already on the UI thread.
        runOnUiThread(() -> applyState(state));
     }
 
-    private void applyState(ColorPalette.State state) {
+    private void applyState(Constants.State state) {
         switch (state) {
             case LOADING:
                 showMessage(false, null);

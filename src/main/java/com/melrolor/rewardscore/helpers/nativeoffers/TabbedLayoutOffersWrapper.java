@@ -20,17 +20,17 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.AppContext;
+import unnamed.LogTags;
 import unnamed.OfferApi;
 import unnamed.OfferCacheManager;
 import unnamed.PagedList;
-import unnamed.Tags;
 
 /**
  * Wrapper responsible for keeping track of the categories fetched and the responses received.
  */
 
 public class TabbedLayoutOffersWrapper {
-    public static final String TAG = Tags.ROOT;
+    public static final String TAG = LogTags.TAG;
 
     /**
      * Static, so one flag covers all instances; this class only ever sets it to true, though its

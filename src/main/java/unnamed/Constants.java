@@ -4,7 +4,7 @@ package unnamed;
  * Shared display constants: the home layouts, the loading states of a list screen, the path of the
  * terms page and the neutral avatar colours.
  */
-public final class ColorPalette
+public final class Constants
 {
   public enum HomeLayout { TABBED, FEED }
 

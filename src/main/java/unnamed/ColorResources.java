@@ -4,7 +4,7 @@ package unnamed;
  * Colour ids of the offer categories, read from R: offerTitle* colour titles, offerIcon* tint icons,
  * sectionHeader* are section backgrounds and sectionHeaderTitle* their title colours.
  */
-public final class TextIds
+public final class ColorResources
 {
   public static final int offerIconBasicCategory = R.color.offerIconBasicCategory;
   public static final int offerIconCompleteOffersCategory = R.color.offerIconCompleteOffersCategory;

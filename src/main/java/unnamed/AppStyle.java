@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The app's look: home layout, font and icon settings.
  */
-public final class ImageUtils {
-    private ImageUtils() {
+public final class AppStyle {
+    private AppStyle() {
     }
 
-    public static ColorPalette.HomeLayout getHomeLayout() {
+    public static Constants.HomeLayout getHomeLayout() {
         return "feed".equalsIgnoreCase(AppConfig.getInstance().getHomeLayout())
-                ? ColorPalette.HomeLayout.FEED : ColorPalette.HomeLayout.TABBED;
+                ? Constants.HomeLayout.FEED : Constants.HomeLayout.TABBED;
     }
 
     public static String getFontName() {

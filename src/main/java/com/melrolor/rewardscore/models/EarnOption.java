@@ -8,7 +8,6 @@ package com.melrolor.rewardscore.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.AppUtils;
 import unnamed.ListDiffable;
 
 public class EarnOption extends BaseEarnOption implements TabbedHomeItem {
@@ -85,32 +84,6 @@ public class EarnOption extends BaseEarnOption implements TabbedHomeItem {
     @Override
     public String getType() {
         return type;
-    }
-
-    @Override
-    public boolean hideExpireTime() {
-        return AppUtils.hasFlag(
-            getFlags(),
-            FLAG_HIDE_EXPIRE_TIME
-        );
-    }
-
-    @Override
-    public boolean hideStartTime() {
-        return AppUtils.hasFlag(getFlags(), FLAG_HIDE_START_TIME);
-    }
-
-    @Override
-    public boolean includeIfExpired() {
-        return AppUtils.hasFlag(getFlags(), FLAG_INCLUDE_IF_EXPIRED);
-    }
-
-    @Override
-    public boolean includeIfNotStarted() {
-        return AppUtils.hasFlag(
-            getFlags(),
-            FLAG_INCLUDE_IF_NOT_STARTED
-        );
     }
 
     public boolean isExtraCategoryFirstItem() {
